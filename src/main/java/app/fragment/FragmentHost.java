@@ -1,0 +1,22 @@
+package app.fragment;
+
+import android.content.Context;
+
+public interface FragmentHost  {
+
+    void onCreateHost(  Context  context ,   RoomSqlQuery  properties );
+
+    void onRegister(  RegistrationInfo dpiX );
+
+    void onDetach();
+
+    void setHidden(  RoomSqlQuery query ,  boolean autostartWhenFound );
+
+    boolean isActive();
+
+    boolean isEnabled(  FragmentRequest playerTS );
+
+    boolean hasPending(  FragmentOperation videoTyperIds );
+
+    boolean isRemovable(  FragmentOperation dundeeReleased );
+}

@@ -1,0 +1,150 @@
+package app.update;
+
+import OoOoO0O0o0oOoO0O.OoOo0O0oOo0Oo0o0;
+import OoOoO0O0o0oOoO0O.OoOo0oO0o0o0oOo0;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.media.AudioTrack;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.click.UpdateClickListener;
+import app.layout.TextPanelBinding;
+import app.player.PlayerTask;
+import app.upgrade.Updater;
+
+import com.lcys0828.R;
+import com.ttkx.cc.bean.Parse;
+
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import oOoOo0o0o0oO0Oo0.oOoO0oO0oOo0o0o0_2;
+
+public final class SharedSqlStatement implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public SharedSqlStatement(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.arg1 = obj2;
+        this.arg2 = obj3;
+        this.arg3 = obj4;
+    }
+
+    public SharedSqlStatement(Object obj, Object obj2, String str, String str2, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.arg1 = obj2;
+        this.arg3 = str;
+        this.arg2 = str2;
+    }
+
+    // The task to run is chosen by kind; the meaning of target and the args depends on it.
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                CountDownLatch countDownLatch = (CountDownLatch) this.arg1;
+                ScratchBuffer scratchBuffer = (ScratchBuffer) this.target;
+                Parse parse = (Parse) this.arg2;
+                String str = (String) this.arg3;
+                try {
+                    scratchBuffer.parse(parse, str, false);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    countDownLatch.countDown();
+                }
+                break;
+            }
+
+            case 1: {
+                ScratchBuffer scratchBuffer = (ScratchBuffer) this.target;
+                ParseCallback callback = scratchBuffer.callback;
+                if (callback != null) {
+                    callback.onParsed((String) this.arg3, (String) this.arg2, (Map) this.arg1);
+                }
+                scratchBuffer.finish();
+                break;
+            }
+
+            case 2: {
+                Updater updater = (Updater) this.target;
+                Activity activity = (Activity) this.arg1;
+                View view = LayoutInflater.from(activity).inflate(R.layout.dialog_update, null, false);
+                // i tracks the view being looked up so a missing one can be reported by name.
+                int i = R.id.cancel;
+                TextView textView = (TextView) OoOo0o0Oo0oOoO0O.oOoOoOoOoOoOoO0o_2.OoOo0oOoO0Oo0Oo0(view, R.id.cancel);
+                if (textView != null) {
+                    i = R.id.confirm;
+                    TextView textView2 = (TextView) OoOo0o0Oo0oOoO0O.oOoOoOoOoOoOoO0o_2.OoOo0oOoO0Oo0Oo0(view, R.id.confirm);
+                    if (textView2 != null) {
+                        i = R.id.desc;
+                        TextView textView3 = (TextView) OoOo0o0Oo0oOoO0O.oOoOoOoOoOoOoO0o_2.OoOo0oOoO0Oo0Oo0(view, R.id.desc);
+                        if (textView3 != null) {
+                            i = R.id.version;
+                            TextView textView4 = (TextView) OoOo0o0Oo0oOoO0O.oOoOoOoOoOoOoO0o_2.OoOo0oOoO0Oo0Oo0(view, R.id.version);
+                            if (textView4 != null) {
+                                TextPanelBinding textPanelBinding = new TextPanelBinding((LinearLayout) view, textView, textView2, textView3, textView4);
+                                updater.binding = textPanelBinding;
+                                textView4.setText(com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOo0oOoOo0O0oO(R.string.update_version, (String) this.arg3));
+                                ((TextPanelBinding) updater.binding).secondText.setOnClickListener(new UpdateClickListener(updater, 0));
+                                ((TextPanelBinding) updater.binding).firstText.setOnClickListener(new UpdateClickListener(updater, 1));
+                                try {
+                                    OoOo0O0oOo0Oo0o0 oldDialog = (OoOo0oO0o0o0oOo0) updater.dialog;
+                                    if (oldDialog != null) {
+                                        oldDialog.dismiss();
+                                    }
+                                } catch (Exception unused) {
+                                }
+                                oOoOo0oO0oO0Oo0o.oOo0oOo0Oo0oO0Oo_2 builder = new oOoOo0oO0oO0Oo0o.oOo0oOo0Oo0oO0Oo_2(activity)
+                                        .oOoO0o0oOo0oO0Oo(((TextPanelBinding) updater.binding).container);
+                                builder.oOoOoOoOoOoOoO0o.oOoOoOo0oO0oO0o0 = false;
+                                Dialog dialog = builder.create();
+                                updater.dialog = dialog;
+                                dialog.show();
+                                ((TextPanelBinding) updater.binding).thirdText.setText((String) this.arg2);
+                                return;
+                            }
+                        }
+                    }
+                }
+                String resourceName = view.getResources().getResourceName(i);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            default: {
+                // Releases the audio track, notifies the listener on its own thread if still alive,
+                // and shuts the shared release executor down once no release is pending.
+                AudioTrack audioTrack = (AudioTrack) this.target;
+                oOoO0OoO0oO0Oo0o.oOoO0o0oOo0oO0Oo listener = (oOoO0OoO0oO0Oo0o.oOoO0o0oOo0oO0Oo) this.arg1;
+                Handler handler = (Handler) this.arg2;
+                OoOo0O0oO0O0oO0O.oOoOoOo0O0O0oO0o_2 config = (OoOo0O0oO0O0oO0O.oOoOoOo0O0O0oO0o_2) this.arg3;
+                try {
+                    audioTrack.flush();
+                    audioTrack.release();
+                } finally {
+                    if (listener != null && handler.getLooper().getThread().isAlive()) {
+                        handler.post(new PlayerTask(listener, config, 4));
+                    }
+                    synchronized (oOoO0oO0oOo0o0o0_2.OoOoOoOo0oO0oOoO) {
+                        int pending = oOoO0oO0oOo0o0o0_2.OoOo0oOo0O0Oo0Oo - 1;
+                        oOoO0oO0oOo0o0o0_2.OoOo0oOo0O0Oo0Oo = pending;
+                        if (pending == 0) {
+                            oOoO0oO0oOo0o0o0_2.OoOo0OoOoO0oOo0o.shutdown();
+                            oOoO0oO0oOo0o0o0_2.OoOo0OoOoO0oOo0o = null;
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

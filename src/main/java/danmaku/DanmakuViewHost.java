@@ -1,0 +1,9 @@
+package danmaku;
+
+import danmaku.VisibleDanmakus;
+
+public interface DanmakuViewHost {
+    DanmakuClickListener getOnDanmakuClickListener();
+
+    VisibleDanmakus getCurrentVisibleDanmakus();
+}

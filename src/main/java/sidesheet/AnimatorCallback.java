@@ -1,0 +1,149 @@
+package sidesheet;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+import android.view.ViewOverlay;
+
+import androidx.appcompat.widget.ActionBarOverlayLayout;
+
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import java.util.ArrayList;
+
+import animateddrawable.AnimatedDrawable;
+import animation.AnimationHost;
+import looping.RepeatingAnimation;
+import overlaydrawable.OverlayDrawable;
+import overlayhost.OverlayHostView;
+import progress.DrawableAnimationCallback;
+import progress.IndeterminateAnimatorDelegate;
+import translation.TranslationController;
+import viewoverlay.OverlayWrapper;
+import viewutil.OverlayUtils;
+
+/**
+ * Animator listener whose reaction is chosen by {@code animationType}.
+ */
+public final class AnimatorCallback extends AnimatorListenerAdapter
+ {
+    
+    public AnimatorCallback(Object obj, int i) {
+        animationType = i;
+        target = obj;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        switch(animationType) {
+            case 4:
+                ((ActionBarOverlayLayout)target).OoOo0o0oOoO0oOo0 = null;
+                ((ActionBarOverlayLayout)target).oOoOo0O0Oo0O0o0o = false;
+                break;
+            
+            default:
+                super.onAnimationCancel(animator);
+                break;
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        switch(animationType) {
+            case 0:
+                ((SideSheetBehavior)target).oOoO0Oo0OoOoOoOo(5);
+                if(((SideSheetBehavior)target).oOoOo0O0Oo0O0o0o != null && ((SideSheetBehavior)target).oOoOo0O0Oo0O0o0o.get() != null)
+                    ((View)((SideSheetBehavior)target).oOoOo0O0Oo0O0o0o.get()).requestLayout();
+                break;
+            
+            case 1:
+                super.onAnimationEnd(animator);
+                OverlayHostView host = (OverlayHostView)target;
+                OverlayWrapper overlay = OverlayUtils.getOverlay(host);
+                for(OverlayDrawable item : (ArrayList<OverlayDrawable>)host.overlayDrawables)
+                    ((ViewOverlay)overlay.viewOverlay).remove(item);
+                break;
+            
+            case 2:
+                ((TranslationController)target).view.setTranslationY(0.0F);
+                ((TranslationController)target).setProgress(0.0F);
+                break;
+            
+            case 6:
+                ((BottomSheetBehavior)target).OoOoO0oOoO0O0OoO(5);
+                if(((BottomSheetBehavior)target).oOoOo0Oo0OoOo0Oo != null && ((BottomSheetBehavior)target).oOoOo0Oo0OoOo0Oo.get() != null)
+                    ((View)((BottomSheetBehavior)target).oOoOo0Oo0OoOo0Oo.get()).requestLayout();
+                break;
+            
+            case 7:
+                AnimatedDrawable drawable = (AnimatedDrawable)target;
+                ArrayList callbacks = new ArrayList(drawable.animationCallbacks);
+                int size = callbacks.size();
+                for(int l = 0; l < size; l++)
+                    ((DrawableAnimationCallback)callbacks.get(l)).onAnimationEnd(drawable);
+
+                break;
+            
+            case 8:
+                ((HideBottomViewOnScrollBehavior)target).OoOoO0O0o0oOoO0O = null;
+                break;
+            
+            case 9:
+                ((RepeatingAnimation)target).reset();
+                ((RepeatingAnimation)target).animator.start();
+                break;
+            
+            case 5:
+                ((AnimationHost)target).onAnimationComplete();
+                animator.removeListener(this);
+                break;
+            
+            case 4:
+                ((ActionBarOverlayLayout)target).OoOo0o0oOoO0oOo0 = null;
+                ((ActionBarOverlayLayout)target).oOoOo0O0Oo0O0o0o = false;
+                break;
+            
+            default:
+                super.onAnimationEnd(animator);
+                break;
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+        switch(animationType) {
+            case 3:
+                super.onAnimationRepeat(animator);
+                ((IndeterminateAnimatorDelegate)target).colorIndex = (((IndeterminateAnimatorDelegate)target).colorIndex + 1) % ((IndeterminateAnimatorDelegate)target).spec.colors.length;
+                ((IndeterminateAnimatorDelegate)target).colorsDirty = true;
+                break;
+            
+            default:
+                super.onAnimationRepeat(animator);
+                break;
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        switch(animationType) {
+            case 7:
+                AnimatedDrawable drawable = (AnimatedDrawable)target;
+                ArrayList callbacks = new ArrayList(drawable.animationCallbacks);
+                int size = callbacks.size();
+                for(int l = 0; l < size; l++)
+                    ((DrawableAnimationCallback)callbacks.get(l)).onAnimationStart(drawable);
+
+                break;
+            
+            default:
+                super.onAnimationStart(animator);
+                break;
+        }
+    }
+
+    public final int animationType;
+    public final Object target;
+}

@@ -1,0 +1,50 @@
+package sidesheet;
+
+import android.view.View;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import accessibility.ViewCommand;
+import listener.SheetCallback;
+import playback.PlayerImpl;
+import player.MediaTimeline;
+import player.PlayerListener;
+import player.PlayerState;
+
+/**
+ * Listener event and view command whose action is chosen by {@code kind}.
+ */
+public final class SheetActionListener implements SheetCallback, ViewCommand
+ {
+    
+    public SheetActionListener(Object obj, int i, int j) {
+        kind = j;
+        target = obj;
+        arg = i;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        PlayerListener listener = (PlayerListener)obj;
+        switch(kind) {
+            case 1:
+                PlayerState playerState = ((PlayerImpl)target).playerState;
+                listener.onStateChanged(arg);
+                break;
+            
+            default:
+                listener.onTimelineChanged((MediaTimeline)target, arg);
+                break;
+        }
+    }
+
+    @Override
+    public boolean perform(View view) {
+        ((SideSheetBehavior)target).OoOo0OoO0OoO0oO0(arg);
+        return true;
+    }
+
+    public final int arg;
+    public final int kind;
+    public final Object target;
+}

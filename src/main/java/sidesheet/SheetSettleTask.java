@@ -1,0 +1,69 @@
+package sidesheet;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import java.util.WeakHashMap;
+
+import compat.ViewHelper;
+import coordinator.BaseBehavior;
+import tasks.DispatchRunnable;
+
+public final class SheetSettleTask
+     {
+    
+    public SheetSettleTask(SideSheetBehavior sidesheetbehavior) {
+        mode = 0;
+        owner = sidesheetbehavior;
+        settleRunnable = new SettleRunnable(this, 0);
+    }
+
+    public SheetSettleTask(BottomSheetBehavior bottomsheetbehavior) {
+        mode = 1;
+        owner = bottomsheetbehavior;
+        settleRunnable = new DispatchRunnable(this, 22);
+    }
+    
+
+    public final void postSettle(int i) {
+        Runnable runnable = settleRunnable;
+        BaseBehavior sheetBehavior = owner;
+        switch(mode) {
+            case 0:
+                SideSheetBehavior sidesheetbehavior = (SideSheetBehavior)sheetBehavior;
+                if(sidesheetbehavior.oOoOo0O0Oo0O0o0o != null && sidesheetbehavior.oOoOo0O0Oo0O0o0o.get() != null) {
+                    pendingState = i;
+                    if(!isPosted) {
+                        View view = (View)sidesheetbehavior.oOoOo0O0Oo0O0o0o.get();
+                        SettleRunnable task = (SettleRunnable)runnable;
+                        WeakHashMap weakhashmap = ViewHelper.animatorMap;
+                        view.postOnAnimation(task);
+                        isPosted = true;
+                    }
+                }
+                break;
+            
+            default:
+                BottomSheetBehavior bottomsheetbehavior = (BottomSheetBehavior)sheetBehavior;
+                if(bottomsheetbehavior.oOoOo0Oo0OoOo0Oo != null && bottomsheetbehavior.oOoOo0Oo0OoOo0Oo.get() != null) {
+                    pendingState = i;
+                    if(!isPosted) {
+                        View view = (View)bottomsheetbehavior.oOoOo0Oo0OoOo0Oo.get();
+                        DispatchRunnable task = (DispatchRunnable)runnable;
+                        WeakHashMap weakhashmap = ViewHelper.animatorMap;
+                        view.postOnAnimation(task);
+                        isPosted = true;
+                    }
+                }
+                break;
+        }
+    }
+
+    public boolean isPosted;
+    public final BaseBehavior owner;
+    public int pendingState;
+    public final Runnable settleRunnable;
+    public final int mode;
+}
