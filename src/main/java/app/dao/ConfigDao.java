@@ -8,15 +8,15 @@ import com.ttkx.cc.db.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.List;
 
-import collection.RowIdList;
+import result.IdList;
 import query.RoomSqlQuery;
 import sqlite.SqlStatement;
 import util.CursorUtil;
 
-public final class ConfigDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
+public final class ConfigDao extends com.bumptech.glide.BaseDao {
     public final AppDatabase_Impl database;
 
-    public final BitmapPool insertAdapter;
+    public final InsertionAdapter insertAdapter;
 
     public final DeletionAdapter deleteAdapter;
 
@@ -31,7 +31,7 @@ public final class ConfigDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     public ConfigDao(AppDatabase_Impl database) {
         super();
         this.database = database;
-        this.insertAdapter = new BitmapPool(database,0);
+        this.insertAdapter = new InsertionAdapter(database,0);
         this.deleteAdapter = new DeletionAdapter(database ,0);
         this.updateAdapter = new DeletionAdapter(database,1);
         this.deleteByUrlAndTypeStatement = new SharedSqlStatement(database,0);
@@ -40,7 +40,7 @@ public final class ConfigDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     public final void deleteByUrlAndType(String url, int type) {
-        database.assertNotMainThread();
+        database.assertNotSuspendingTransaction();
         SqlStatement acquire = deleteByUrlAndTypeStatement.acquire();
         if (url == null) {
             acquire.bindNull(1);
@@ -62,11 +62,11 @@ public final class ConfigDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final RowIdList OoOo0o0OoO0oO0O0(List list) {
-        this.database.assertNotMainThread();
+    public final IdList insertAll(List list) {
+        this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            final RowIdList longs = this.insertAdapter.insertAndReturnIdsList(list);
+            final IdList longs = this.insertAdapter.insertAndReturnIds(list);
             this.database.setTransactionSuccessful();
             return longs;
         }
@@ -83,7 +83,7 @@ public final class ConfigDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
             sql.bindString(1, url);
         }
         sql.bindLong(2, type);
-        this.database.assertNotMainThread();
+        this.database.assertNotSuspendingTransaction();
         final Cursor cursor = this.database.query(sql);
         Config entity;
         try {
@@ -117,10 +117,10 @@ public final class ConfigDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void OoOoOoO0O0o0O0Oo(List list) {
+    public final void saveAll(List list) {
         this.database.beginTransaction();
         try {
-            super.OoOoOoO0O0o0O0Oo(list);
+            super.saveAll(list);
             this.database.setTransactionSuccessful();
         }
         finally {
@@ -131,7 +131,7 @@ public final class ConfigDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     public final Config findLatestByType(int type) {
         final RoomSqlQuery sql = RoomSqlQuery.acquire(1, "SELECT * FROM Config WHERE type = ? ORDER BY time DESC LIMIT 1");
         sql.bindLong(1, type);
-        this.database.assertNotMainThread();
+        this.database.assertNotSuspendingTransaction();
         final Cursor cursor = this.database.query(sql);
         Config entity;
         try {
@@ -165,9 +165,9 @@ public final class ConfigDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final Long oOoO0oO0oO0O0o0o(Object o) {
+    public final Long insert(Object o) {
         final Config config = (Config) o;
-        this.database.assertNotMainThread();
+        this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             final Long n = this.insertAdapter.insertAndReturnId(config);
@@ -180,11 +180,11 @@ public final class ConfigDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOo0Oo0OoOo0Oo(Object o) {
+    public final void save(Object o) {
         final Config config = (Config) o;
         this.database.beginTransaction();
         try {
-            super.oOoOo0Oo0OoOo0Oo(config);
+            super.save(config);
             this.database.setTransactionSuccessful();
         }
         finally {
@@ -193,9 +193,9 @@ public final class ConfigDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOo0Oo0o0O0O0o(Object o) {
+    public final void delete(Object o) {
         final Config config = (Config) o;
-        this.database.assertNotMainThread();
+        this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             this.deleteAdapter.handle(config);
@@ -207,8 +207,8 @@ public final class ConfigDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOoOoOo0Oo0o0o(ArrayList list) {
-        this.database.assertNotMainThread();
+    public final void updateAll(ArrayList list) {
+        this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             this.updateAdapter.handleMultiple(list);

@@ -9,18 +9,18 @@ import java.util.List;
 
 public final class DeviceDao extends com.bumptech.glide.BaseDao {
     public final AppDatabase_Impl database;
-    public final InsertAdapter insertAdapter;
-    public final ChangeAdapter deleteAdapter;
-    public final ChangeAdapter updateAdapter;
-    public final QueryStatement keyStatement;
+    public final InsertionAdapter insertAdapter;
+    public final DeletionAdapter deleteAdapter;
+    public final DeletionAdapter updateAdapter;
+    public final SharedSqlStatement keyStatement;
 
     public DeviceDao(AppDatabase_Impl appDatabase) {
         database = appDatabase;
         // the number selects which statement the shared adapter class runs
-        insertAdapter = new InsertAdapter(appDatabase, 1);
-        deleteAdapter = new ChangeAdapter(appDatabase, 2);
-        updateAdapter = new ChangeAdapter(appDatabase, 3);
-        keyStatement = new QueryStatement(appDatabase, 3);
+        insertAdapter = new InsertionAdapter(appDatabase, 1);
+        deleteAdapter = new DeletionAdapter(appDatabase, 2);
+        updateAdapter = new DeletionAdapter(appDatabase, 3);
+        keyStatement = new SharedSqlStatement(appDatabase, 3);
     }
 
     @Override

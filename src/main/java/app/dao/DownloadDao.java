@@ -10,7 +10,7 @@ import result.IdList;
 import sqlite.SqlStatement;
 import statement.SharedStatement;
 
-public final class DownloadDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
+public final class DownloadDao extends com.bumptech.glide.BaseDao {
     public final AppDatabase_Impl database;
     public final InsertionAdapter insertAdapter;
     public final DeletionAdapter deleteAdapter;
@@ -29,7 +29,7 @@ public final class DownloadDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final IdList OoOo0o0OoO0oO0O0(List downloads) {
+    public final IdList insertAll(List downloads) {
         IdList j;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -43,7 +43,7 @@ public final class DownloadDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final Long oOoO0oO0oO0O0o0o(Object o) {
+    public final Long insert(Object o) {
         Download download = (Download) o;
         Long j;
         this.database.assertNotSuspendingTransaction();
@@ -58,11 +58,11 @@ public final class DownloadDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOo0Oo0OoOo0Oo(Object o) {
+    public final void save(Object o) {
         Download download = (Download) o;
         this.database.beginTransaction();
         try {
-            super.oOoOo0Oo0OoOo0Oo(download);
+            super.save(download);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -70,7 +70,7 @@ public final class DownloadDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOo0Oo0o0O0O0o(Object o) {
+    public final void delete(Object o) {
         Download download = (Download) o;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -83,7 +83,7 @@ public final class DownloadDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOoOoOo0Oo0o0o(ArrayList downloads) {
+    public final void updateAll(ArrayList downloads) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

@@ -6,12 +6,12 @@ import com.ttkx.cc.db.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.List;
 
-import collection.RowIdList;
+import result.IdList;
 
-public final class HistoryDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
+public final class HistoryDao extends com.bumptech.glide.BaseDao {
     public final AppDatabase_Impl database;
 
-    public final BitmapPool insertAdapter;
+    public final InsertionAdapter insertAdapter;
 
     public final DeletionAdapter deleteAdapter;
 
@@ -24,7 +24,7 @@ public final class HistoryDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     public HistoryDao(AppDatabase_Impl database) {
         super();
         this.database = database;
-        this.insertAdapter = new BitmapPool(database,3);
+        this.insertAdapter = new InsertionAdapter(database,3);
         this.deleteAdapter = new DeletionAdapter(database,6);
         this.updateAdapter = new DeletionAdapter(database,7);
         this.deleteAllStatement = new SharedSqlStatement(database,6);
@@ -33,11 +33,11 @@ public final class HistoryDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final RowIdList OoOo0o0OoO0oO0O0(List list) {
-        this.database.assertNotMainThread();
+    public final IdList insertAll(List list) {
+        this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            final RowIdList longs = this.insertAdapter.insertAndReturnIdsList(list);
+            final IdList longs = this.insertAdapter.insertAndReturnIds(list);
             this.database.setTransactionSuccessful();
             return longs;
         }
@@ -47,10 +47,10 @@ public final class HistoryDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void OoOoOoO0O0o0O0Oo(List list) {
+    public final void saveAll(List list) {
         this.database.beginTransaction();
         try {
-            super.OoOoOoO0O0o0O0Oo(list);
+            super.saveAll(list);
             this.database.setTransactionSuccessful();
         }
         finally {
@@ -59,9 +59,9 @@ public final class HistoryDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final Long oOoO0oO0oO0O0o0o(Object o) {
+    public final Long insert(Object o) {
         final History history = (History) o;
-        this.database.assertNotMainThread();
+        this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             final Long n = this.insertAdapter.insertAndReturnId(history);
@@ -74,11 +74,11 @@ public final class HistoryDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOo0Oo0OoOo0Oo(Object o) {
+    public final void save(Object o) {
         final History history = (History) o;
         this.database.beginTransaction();
         try {
-            super.oOoOo0Oo0OoOo0Oo(history);
+            super.save(history);
             this.database.setTransactionSuccessful();
         }
         finally {
@@ -87,9 +87,9 @@ public final class HistoryDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOo0Oo0o0O0O0o(Object o) {
+    public final void delete(Object o) {
         final History entity = (History) o;
-        this.database.assertNotMainThread();
+        this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             this.deleteAdapter.handle(entity);
@@ -101,8 +101,8 @@ public final class HistoryDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOoOoOo0Oo0o0o(ArrayList list) {
-        this.database.assertNotMainThread();
+    public final void updateAll(ArrayList list) {
+        this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             this.updateAdapter.handleMultiple(list);

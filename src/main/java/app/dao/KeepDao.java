@@ -8,7 +8,7 @@ import java.util.List;
 
 import result.IdList;
 
-public final class KeepDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
+public final class KeepDao extends com.bumptech.glide.BaseDao {
     public final AppDatabase_Impl database;
     public final InsertionAdapter insertAdapter;
     public final DeletionAdapter deleteAdapter;
@@ -32,10 +32,10 @@ public final class KeepDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void OoOoOoO0O0o0O0Oo(List keeps) {
+    public final void saveAll(List keeps) {
         this.database.beginTransaction();
         try {
-            super.OoOoOoO0O0o0O0Oo(keeps);
+            super.saveAll(keeps);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -43,7 +43,7 @@ public final class KeepDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final IdList OoOo0o0OoO0oO0O0(List keeps) {
+    public final IdList insertAll(List keeps) {
         IdList j;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -57,7 +57,7 @@ public final class KeepDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final Long oOoO0oO0oO0O0o0o(Object o) {
+    public final Long insert(Object o) {
         Keep keep = (Keep) o;
         Long j;
         this.database.assertNotSuspendingTransaction();
@@ -72,11 +72,11 @@ public final class KeepDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOo0Oo0OoOo0Oo(Object o) {
+    public final void save(Object o) {
         Keep keep = (Keep) o;
         this.database.beginTransaction();
         try {
-            super.oOoOo0Oo0OoOo0Oo(keep);
+            super.save(keep);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -84,7 +84,7 @@ public final class KeepDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOo0Oo0o0O0O0o(Object o) {
+    public final void delete(Object o) {
         Keep keep = (Keep) o;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -97,7 +97,7 @@ public final class KeepDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOoOoOo0Oo0o0o(ArrayList keeps) {
+    public final void updateAll(ArrayList keeps) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import result.IdList;
 
-public final class LiveDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
+public final class LiveDao extends com.bumptech.glide.BaseDao {
     public final AppDatabase_Impl database;
     public final InsertionAdapter insertAdapter;
     public final DeletionAdapter deleteAdapter;
@@ -23,10 +23,10 @@ public final class LiveDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void OoOoOoO0O0o0O0Oo(List lives) {
+    public final void saveAll(List lives) {
         this.database.beginTransaction();
         try {
-            super.OoOoOoO0O0o0O0Oo(lives);
+            super.saveAll(lives);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -34,7 +34,7 @@ public final class LiveDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final IdList OoOo0o0OoO0oO0O0(List live) {
+    public final IdList insertAll(List live) {
         IdList j;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -48,7 +48,7 @@ public final class LiveDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final Long oOoO0oO0oO0O0o0o(Object o) {
+    public final Long insert(Object o) {
         Live live = (Live) o;
         Long j;
         this.database.assertNotSuspendingTransaction();
@@ -63,11 +63,11 @@ public final class LiveDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOo0Oo0OoOo0Oo(Object o) {
+    public final void save(Object o) {
         Live live = (Live) o;
         this.database.beginTransaction();
         try {
-            super.oOoOo0Oo0OoOo0Oo(live);
+            super.save(live);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -75,7 +75,7 @@ public final class LiveDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOo0Oo0o0O0O0o(Object o) {
+    public final void delete(Object o) {
         Live live = (Live) o;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -88,7 +88,7 @@ public final class LiveDao extends com.bumptech.glide.oOoOoOo0oOo0o0oO_2 {
     }
 
     @Override
-    public final void oOoOoOoOo0Oo0o0o(ArrayList lives) {
+    public final void updateAll(ArrayList lives) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

@@ -9,16 +9,16 @@ import java.util.List;
 
 public final class SiteDao extends com.bumptech.glide.BaseDao {
     public final AppDatabase_Impl database;
-    public final InsertAdapter insertAdapter;
-    public final ChangeAdapter deleteAdapter;
-    public final ChangeAdapter updateAdapter;
+    public final InsertionAdapter insertAdapter;
+    public final DeletionAdapter deleteAdapter;
+    public final DeletionAdapter updateAdapter;
 
     public SiteDao(AppDatabase_Impl appDatabase) {
         database = appDatabase;
         // the number selects which statement the shared adapter class runs
-        insertAdapter = new InsertAdapter(appDatabase, 6);
-        deleteAdapter = new ChangeAdapter(appDatabase, 12);
-        updateAdapter = new ChangeAdapter(appDatabase, 13);
+        insertAdapter = new InsertionAdapter(appDatabase, 6);
+        deleteAdapter = new DeletionAdapter(appDatabase, 12);
+        updateAdapter = new DeletionAdapter(appDatabase, 13);
     }
 
     @Override

@@ -9,27 +9,27 @@ import java.util.List;
 
 public final class TrackDao extends com.bumptech.glide.BaseDao {
     public final AppDatabase_Impl database;
-    public final InsertAdapter insertAllAdapter;
-    public final InsertAdapter insertAdapter;
-    public final ChangeAdapter deleteAdapter;
-    public final ChangeAdapter updateAdapter;
-    public final QueryStatement keyStatement;
+    public final InsertionAdapter insertAllAdapter;
+    public final InsertionAdapter insertAdapter;
+    public final DeletionAdapter deleteAdapter;
+    public final DeletionAdapter updateAdapter;
+    public final SharedSqlStatement keyStatement;
 
     public TrackDao(AppDatabase_Impl appDatabase) {
         database = appDatabase;
         // the number selects which statement the shared adapter class runs
-        insertAllAdapter = new InsertAdapter(appDatabase, 7);
-        insertAdapter = new InsertAdapter(appDatabase, 8);
-        deleteAdapter = new ChangeAdapter(appDatabase, 14);
-        updateAdapter = new ChangeAdapter(appDatabase, 15);
-        keyStatement = new QueryStatement(appDatabase, 13);
+        insertAllAdapter = new InsertionAdapter(appDatabase, 7);
+        insertAdapter = new InsertionAdapter(appDatabase, 8);
+        deleteAdapter = new DeletionAdapter(appDatabase, 14);
+        updateAdapter = new DeletionAdapter(appDatabase, 15);
+        keyStatement = new SharedSqlStatement(appDatabase, 13);
     }
 
     public final void executeByKey(String s) {
         AppDatabase db = database;
         db.assertNotSuspendingTransaction();
-        sql.SharedStatement sharedStatement = this.keyStatement;
-        sqlite.Statement statement = sharedStatement.acquire();
+        statement.SharedStatement sharedStatement = this.keyStatement;
+        sqlite.SqlStatement statement = sharedStatement.acquire();
         if (s == null) {
             statement.bindNull(1);
         } else {

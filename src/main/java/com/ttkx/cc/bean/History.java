@@ -1,0 +1,9 @@
+package com.ttkx.cc.bean;
+
+public class History {
+    public final String key;
+
+    public History(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,6 @@
+package result;
+
+import java.util.ArrayList;
+
+public class IdList extends ArrayList<Long> {
+}
