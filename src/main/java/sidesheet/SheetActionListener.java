@@ -5,16 +5,16 @@ import android.view.View;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import accessibility.ViewCommand;
-import listener.SheetCallback;
+import util.ListenerEvent;
 import playback.PlayerImpl;
 import player.MediaTimeline;
-import player.PlayerListener;
+import media.PlayerListener;
 import player.PlayerState;
 
 /**
  * Listener event and view command whose action is chosen by {@code kind}.
  */
-public final class SheetActionListener implements SheetCallback, ViewCommand
+public final class SheetActionListener implements ListenerEvent, ViewCommand
  {
     
     public SheetActionListener(Object obj, int i, int j) {

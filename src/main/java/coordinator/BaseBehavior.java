@@ -1,0 +1,5 @@
+package coordinator;
+
+// What a CoordinatorLayout child does when laid out, scrolled or dragged: a sheet's behavior, for one.
+public class BaseBehavior {
+}

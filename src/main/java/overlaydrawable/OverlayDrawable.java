@@ -1,0 +1,7 @@
+package overlaydrawable;
+
+import android.graphics.drawable.Drawable;
+
+// A drawable drawn in a view's overlay.
+public abstract class OverlayDrawable extends Drawable {
+}

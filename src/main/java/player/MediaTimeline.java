@@ -1,0 +1,5 @@
+package player;
+
+// The media a player has, as a timeline.
+public class MediaTimeline {
+}

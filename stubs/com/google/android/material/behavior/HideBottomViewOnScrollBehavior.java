@@ -1,0 +1,6 @@
+// Stand-in for Material's HideBottomViewOnScrollBehavior: hides a bottom view while its content scrolls.
+package com.google.android.material.behavior;
+
+public class HideBottomViewOnScrollBehavior {
+    public Object OoOoO0O0o0oOoO0O; // the running slide animator
+}
