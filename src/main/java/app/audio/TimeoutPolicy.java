@@ -15,6 +15,7 @@ public final class TimeoutPolicy implements ScratchBuffer, binding.ControlsBindi
    public int retryCount;
    public int status;
    public Object payload;
+   public int offset, limit;
 
    public TimeoutPolicy() {
       this.payload = new binding.BindingConfig(1);

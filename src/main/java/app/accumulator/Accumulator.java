@@ -1,0 +1,4 @@
+package app.accumulator;
+
+public class Accumulator {
+}

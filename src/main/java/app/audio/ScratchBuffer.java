@@ -1,0 +1,9 @@
+package app.audio;
+
+public interface ScratchBuffer {
+    int getRetryCount();
+
+    int getTimeout();
+
+    int getStatus();
+}

@@ -1,0 +1,8 @@
+package app.buffer;
+
+import app.resource.SourceProvider;
+import app.target.Target;
+
+public interface SharedSqlStatement {
+    SourceProvider copy(SourceProvider located, Target target);
+}

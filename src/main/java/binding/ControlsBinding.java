@@ -1,0 +1,5 @@
+package binding;
+
+public interface ControlsBinding {
+    BindingResult toBinding();
+}

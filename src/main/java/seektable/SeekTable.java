@@ -1,0 +1,9 @@
+package seektable;
+
+public final class SeekTable {
+    public final long[] points;
+
+    public SeekTable(long[] points) {
+        this.points = points;
+    }
+}
