@@ -1,0 +1,4 @@
+package app.target;
+
+public interface Target {
+}
