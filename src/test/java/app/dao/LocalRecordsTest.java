@@ -12,6 +12,7 @@ import com.ttkx.cc.bean.Site;
 import com.ttkx.cc.bean.Track;
 import com.ttkx.cc.db.AppDatabase_Impl;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import java.util.concurrent.Executors;
 @RunWith(RobolectricTestRunner.class)
 public class LocalRecordsTest {
     private final AppDatabase_Impl database = new AppDatabase_Impl(RuntimeEnvironment.getApplication());
+
+    @After
+    public void close() {
+        database.close();
+    }
 
     // the DAOs refuse the main thread, as the app's callers run them off it
     private static <T> T off(Callable<T> job) throws Exception {
