@@ -27,8 +27,6 @@ import collect.FrozenList;
 import collect.ListBuilder;
 import collect.Partitions;
 
-import collection.ListUtil;
-
 import com.ttkx.cc.App;
 import com.ttkx.cc.bean.Collect;
 import com.ttkx.cc.bean.Episode;
@@ -176,7 +174,7 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                 result.setTypes(list);
                 for (Map.Entry entry : result.getFilters().entrySet()) {
                     String s = "filter_" + config.getHome().getKey() + "_" + (String) entry.getKey();
-                    Prefs.putString(App.instance.gson.toJson(entry.getValue()), s);
+                    Prefs.putString(s, App.instance.gson.toJson(entry.getValue()));
                 }
                 for (com.ttkx.cc.bean.Class c : result.getTypes()) {
                     String typeId = c.getTypeId();
@@ -226,7 +224,7 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                             : VodConfigHolder.instance.getSite(fragment.getSiteKey())
                             .getStyle(fragment.pages.isEmpty()
                             ? (Style) fragment.arguments.getParcelable("style")
-                            : ((Page) ListUtil.getFromEnd(1, fragment.pages)).getStyle()));
+                            : ((Page) app.fragment.FragmentHelper.getFromEnd(1, fragment.pages)).getStyle()));
                     if (style.isList()) {
                         RowItemAdapter adapter = fragment.adapter;
                         adapter.addAll(((ArrayList) adapter.items).size(), result.getList());

@@ -1,0 +1,7 @@
+package binding;
+
+import extractor.SampleOutput;
+
+public class SeiPayloadReader {
+    public SampleOutput[] outputs;
+}

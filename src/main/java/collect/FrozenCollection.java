@@ -1,0 +1,6 @@
+package collect;
+
+import java.util.Collection;
+
+public interface FrozenCollection extends Collection {
+}

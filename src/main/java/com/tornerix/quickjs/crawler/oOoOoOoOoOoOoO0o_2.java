@@ -1,0 +1,20 @@
+package com.tornerix.quickjs.crawler;
+
+import ui.GridListDialog;
+
+// kind 10: scroll a GridListDialog's list to its selected position.
+public final class oOoOoOoOoOoOoO0o_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public oOoOoOoOoOoOoO0o_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        GridListDialog dialog = (GridListDialog) target;
+        dialog.binding.recycler.setPosition(dialog.adapter.selected);
+    }
+}

@@ -1,0 +1,10 @@
+package com.ttkx.cc.bean;
+
+public class Episode {
+    // the episode now playing
+    public boolean activated;
+
+    public boolean isActivated() {
+        return activated;
+    }
+}

@@ -1,0 +1,5 @@
+package config;
+
+public final class VodConfigHolder {
+    public static VodConfig instance;
+}

@@ -1,0 +1,5 @@
+package decoder;
+
+public interface OutputBufferOwner {
+    void decodeOutput(OutputBuffer buffer);
+}

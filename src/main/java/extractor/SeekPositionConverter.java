@@ -1,0 +1,5 @@
+package extractor;
+
+public interface SeekPositionConverter {
+    long clampPosition(long timeUs);
+}

@@ -1,0 +1,9 @@
+package html;
+
+public class HtmlNode {
+    public final String text;
+
+    public HtmlNode(String text) {
+        this.text = text;
+    }
+}

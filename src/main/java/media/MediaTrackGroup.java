@@ -1,0 +1,9 @@
+package media;
+
+public class MediaTrackGroup {
+    public final int length;
+
+    public MediaTrackGroup(int length) {
+        this.length = length;
+    }
+}

@@ -1,0 +1,5 @@
+package mediacodec;
+
+public interface CodecScoreProvider {
+    int compareItem(Object codec);
+}

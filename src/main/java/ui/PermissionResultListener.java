@@ -1,0 +1,7 @@
+package ui;
+
+import java.util.ArrayList;
+
+public interface PermissionResultListener {
+    void onPermissionResult(boolean granted, ArrayList grantedList, ArrayList deniedList);
+}

@@ -1,0 +1,14 @@
+// Stand-in for media3's Gav1Decoder: takes back the output buffers it handed out.
+package androidx.media3.decoder.av1;
+
+import androidx.media3.decoder.VideoDecoderOutputBuffer;
+
+import java.util.ArrayDeque;
+
+public class Gav1Decoder {
+    public final ArrayDeque<VideoDecoderOutputBuffer> freeBuffers = new ArrayDeque<>();
+
+    public void oOoOo0O0Oo0O0o0o(VideoDecoderOutputBuffer buffer) {
+        freeBuffers.add(buffer);
+    }
+}

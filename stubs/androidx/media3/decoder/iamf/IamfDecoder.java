@@ -1,0 +1,14 @@
+// Stand-in for media3's IamfDecoder: takes back the output buffers it handed out.
+package androidx.media3.decoder.iamf;
+
+import androidx.media3.decoder.SimpleDecoderOutputBuffer;
+
+import java.util.ArrayDeque;
+
+public class IamfDecoder {
+    public final ArrayDeque<SimpleDecoderOutputBuffer> freeBuffers = new ArrayDeque<>();
+
+    public void OoOoOo0O0Oo0o0oO(SimpleDecoderOutputBuffer buffer) {
+        freeBuffers.add(buffer);
+    }
+}
