@@ -1,12 +1,22 @@
 package media;
 
+import event.PlayerEvent;
+
 import player.MediaTimeline;
 
-// Hears of a player's changes; each method is optional.
+// Hears of a player's changes.
 public interface PlayerListener {
-    default void onStateChanged(int state) {
-    }
+    void onTrackSetChanged(TrackSet tracks);
 
-    default void onTimelineChanged(MediaTimeline timeline, int reason) {
-    }
+    void onMediaDetailsChanged(MediaDetails details);
+
+    void onPlayerEvent(PlayerEvent event);
+
+    void onPlaybackSpeedChanged(PlaybackSpeed speed);
+
+    void onVideoDimensionsChanged(VideoDimensions size);
+
+    void onStateChanged(int state);
+
+    void onTimelineChanged(MediaTimeline timeline, int reason);
 }
