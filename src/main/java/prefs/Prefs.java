@@ -18,6 +18,10 @@ public final class Prefs {
         return prefs().getString(key, value);
     }
 
+    public static int getInt(String key, int value) {
+        return prefs().getInt(key, value);
+    }
+
     public static void putBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }

@@ -139,7 +139,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 13:
                 SelectionCallback callback = (SelectionCallback) this.target;
-                ((MenuDialogBinding) callback.holder).grid.setPosition(((ItemAdapter) callback.adapter).selected);
+                ((MenuDialogBinding) callback.holder).recyclerView.setPosition(((ItemAdapter) callback.adapter).selected);
                 return;
             case 14:
                 EpisodeHolder episodeHolder = (EpisodeHolder) this.target;
@@ -161,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 16:
                 SelectionCallback callback2 = (SelectionCallback) this.target;
-                CustomRecyclerView customRecyclerView2 = ((MenuDialogBinding) callback2.holder).grid;
+                CustomRecyclerView customRecyclerView2 = ((MenuDialogBinding) callback2.holder).recyclerView;
                 PlayerDialog playerDialog = ConfigStore.current;
                 customRecyclerView2.setPosition(playerDialog.list().indexOf(playerDialog.current()));
                 return;

@@ -24,4 +24,8 @@ public class CustomVerticalGridView extends VerticalGridView {
         resetHeaders();
         setSelectedPosition(0);
     }
+
+    public void setPosition(int position) {
+        setSelectedPosition(position);
+    }
 }

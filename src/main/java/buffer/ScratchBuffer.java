@@ -1,0 +1,12 @@
+package buffer;
+
+public class ScratchBuffer {
+    // the owning pool: a pool.ObjectPool for kind 23, else a pool.BufferPool
+    public final Object target;
+    public final int kind;
+
+    public ScratchBuffer(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+package com.ttkx.cc.ui.adapter;
+
+public class ItemAdapter {
+    // the position of the chosen item
+    public int selected;
+}

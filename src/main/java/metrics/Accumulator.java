@@ -1,0 +1,5 @@
+package metrics;
+
+public interface Accumulator {
+    void refresh();
+}

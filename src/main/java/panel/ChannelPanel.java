@@ -1,0 +1,11 @@
+package panel;
+
+import android.view.View;
+
+public class ChannelPanel {
+    public final View grid;
+
+    public ChannelPanel(View grid) {
+        this.grid = grid;
+    }
+}

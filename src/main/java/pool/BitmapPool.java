@@ -1,0 +1,13 @@
+package pool;
+
+import buffer.ScratchBuffer;
+
+public class BitmapPool {
+    // ms since the owning pool was last flagged
+    public long elapsed;
+    public final ScratchBuffer scratch;
+
+    public BitmapPool(ScratchBuffer scratch) {
+        this.scratch = scratch;
+    }
+}

@@ -1,0 +1,14 @@
+package util;
+
+import prefs.Prefs;
+
+// The list positions the settings dialogs open at, kept in the app's settings.
+public final class Digester {
+    public static int getCurrentIndex() {
+        return Prefs.getInt("current_index", 0);
+    }
+
+    public static int getSavedIndex() {
+        return Prefs.getInt("saved_index", 0);
+    }
+}
