@@ -1,0 +1,4 @@
+package app.focus;
+
+public final class AudioFocusHelper {
+}

@@ -1,0 +1,43 @@
+package app.service;
+
+import static org.junit.Assert.*;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2;
+import com.ttkx.cc.App;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    @Test
+    public void factoryProvidesServicesAndOneSharedDigester() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertSame(app.getSystemService(AudioManager.class), new ServiceFactory(app, 0).get());
+        assertSame(new ServiceFactory(app, 4).get(), new ServiceFactory(app, 9).get());
+    }
+
+    @Test
+    public void noisyAudioPausesOnlyWhileTheReceiverIsOn() {
+        oOoOo0o0OoO0Oo0o_2 manager = new oOoOo0o0OoO0Oo0o_2();
+        PlayerControl player = new PlayerControl();
+        NoisyAudioReceiver receiver = new NoisyAudioReceiver(manager, new Handler(Looper.getMainLooper()), new Playback(player));
+        Intent noisy = new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
+        receiver.onReceive(null, noisy);
+        idleMainLooper();
+        assertTrue(player.playWhenReady);
+        manager.oOo0oOo0Oo0oO0Oo = true;
+        receiver.onReceive(null, noisy);
+        idleMainLooper();
+        assertFalse(player.playWhenReady);
+    }
+}
