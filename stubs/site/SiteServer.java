@@ -69,7 +69,7 @@ public final class SiteServer implements HttpHandler {
             }
         }
         JsonObject out = new JsonObject();
-        if (type != null) {
+        if (type != null || word != null) {
             int limit = catalogue.has("limit") ? catalogue.get("limit").getAsInt() : 20;
             int page = Integer.parseInt(params.getOrDefault("pg", "1"));
             JsonArray slice = new JsonArray();
@@ -77,7 +77,7 @@ public final class SiteServer implements HttpHandler {
             out.addProperty("page", page);
             out.addProperty("pagecount", (list.size() + limit - 1) / limit);
             list = slice;
-        } else if (word == null) {
+        } else {
             out.add("class", catalogue.get("class"));
             out.add("filters", catalogue.get("filters"));
         }

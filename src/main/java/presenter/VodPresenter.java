@@ -2,13 +2,12 @@ package presenter;
 
 import com.ttkx.cc.bean.Style;
 
-import fragment.HomeFragment;
-
 public class VodPresenter {
-    public final HomeFragment fragment;
+    // the page showing the videos
+    public final Object fragment;
     public final Style style;
 
-    public VodPresenter(HomeFragment fragment, Style style) {
+    public VodPresenter(Object fragment, Style style) {
         this.fragment = fragment;
         this.style = style;
     }

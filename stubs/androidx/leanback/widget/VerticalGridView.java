@@ -16,4 +16,8 @@ public class VerticalGridView extends RecyclerView {
     public void setSelectedPosition(int position) {
         selectedPosition = position;
     }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
 }

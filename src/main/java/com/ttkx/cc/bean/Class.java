@@ -10,6 +10,10 @@ public class Class {
     @SerializedName("type_name")
     private final String typeName;
     public List<Filter> filters;
+    // "1": a category of folders, shown as a list
+    @SerializedName("type_flag")
+    public String flag;
+    public Style style;
 
     public Class(String typeId, String typeName) {
         this.typeId = typeId;

@@ -1,11 +1,13 @@
 package com.ttkx.cc.bean;
 
-// A category page left for a folder: its style and the position to return to.
+// A folder opened in a category page: its id and style, and the position in the list it was opened from.
 public class Page {
+    public final String id;
     private final Style style;
     private final int position;
 
-    public Page(Style style, int position) {
+    public Page(String id, Style style, int position) {
+        this.id = id;
         this.style = style;
         this.position = position;
     }

@@ -1,10 +1,40 @@
 package com.ttkx.cc.ui.activity;
 
+import android.Manifest;
 import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import app.dispatch.Dispatcher;
 
 import java.io.File;
+import java.util.Arrays;
 
-// The file browser (issue C).
-public abstract class FileActivity extends Activity {
-    public abstract void openDirectory(File dir);
+import ui.PermissionResultListener;
+
+// The file browser: asks to read storage, then lists external storage (Dispatcher kind 15); closes when refused.
+public class FileActivity extends Activity {
+    public ListView list;
+    public File dir;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(list = new ListView(this));
+        requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 15);
+    }
+
+    // lists a folder's files by name
+    public void openDirectory(File dir) {
+        this.dir = dir;
+        String[] names = dir.list();
+        Arrays.sort(names);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        PermissionResultListener.deliver(new Dispatcher(this, 15), permissions, grantResults);
+    }
 }

@@ -13,6 +13,7 @@ import com.ttkx.cc.databinding.ActivityHomeBinding;
 import com.ttkx.cc.ui.custom.CustomViewPager;
 
 import fragment.HomeFragment;
+import fragment.TypeFragment;
 import presenter.TypePresenter;
 import ui.RowItemAdapter;
 
@@ -34,6 +35,13 @@ public class HomeActivity extends Activity {
         adapter.add(new com.ttkx.cc.bean.Class("home", getString(R.string.home)));
         home.observeForever(new Dispatcher(this, 16));
         new Thread(new ActivityTask(this, 1)).start();
+    }
+
+    // back out of a category's open folder first
+    @Override
+    public void onBackPressed() {
+        Object page = pageAdapter == null ? null : pageAdapter.pages.get(binding.pager.current);
+        if (!(page instanceof TypeFragment) || !((TypeFragment) page).goBack()) super.onBackPressed();
     }
 
     // what makes the pages

@@ -10,6 +10,8 @@ public class CustomViewPager extends FrameLayout {
     public PageAdapter adapter;
     // the page that keys do not scroll away from
     public int noScrollItem;
+    // the page shown
+    public int current;
 
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,12 +20,19 @@ public class CustomViewPager extends FrameLayout {
 
     public void setAdapter(PageAdapter adapter) {
         removeAllViews();
+        current = 0;
         this.adapter = adapter;
         adapter.pager = this;
     }
 
     public PageAdapter getAdapter() {
         return adapter;
+    }
+
+    // shows the page at a position, made by the adapter the first time (choosing a category does this)
+    public void setCurrentItem(int item) {
+        current = item;
+        adapter.instantiateItem(this, item);
     }
 
     public void setNoScrollItem(int item) {

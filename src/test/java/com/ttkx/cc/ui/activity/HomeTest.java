@@ -28,24 +28,42 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
 
-    // starts the home screen and waits (5 s at most) for the home content
-    static HomeActivity start() throws InterruptedException {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        for (int i = 0; i < 500 && activity.result == null; i++) {
+    // runs the main looper until done (5 s at most)
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    // starts the home screen and waits for the home content
+    static HomeActivity start() throws InterruptedException {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> activity.result != null);
         return activity;
+    }
+
+    // serves the catalogue, and the config (its sites' "API" the site stand-in's) as the config setting
+    static HttpServer serve(TemporaryFolder folder, String catalogue, String config) throws IOException {
+        File file = folder.newFile("catalogue.json");
+        Files.writeString(file.toPath(), catalogue);
+        HttpServer server = SiteServer.start(file, folder.getRoot(), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        Files.writeString(folder.newFile("config.json").toPath(), config.replace("API", base + "/api"));
+        Prefs.putString("config", base + "/config.json");
+        return server;
     }
 
     static List<String> names(List<Object> items) {
@@ -60,26 +78,22 @@ public class HomeTest {
         return rows;
     }
 
-    private static String vods(String... names) {
+    static String vods(String... names) {
         StringBuilder json = new StringBuilder("[");
         for (String name : names) json.append("{\"vod_id\":\"").append(name).append("\",\"vod_name\":\"").append(name).append("\"},");
         return json.append("]").toString().replace(",]", "]");
     }
 
-    private static String site(String api, String categories, String style) {
+    static String site(String api, String categories, String style) {
         return "[{\"key\":\"demo\",\"name\":\"Demo\",\"api\":\"" + api + "\",\"categories\":" + categories + ",\"style\":" + style + "}]";
     }
 
     @Test
     public void homeShowsTheHomeSiteFromTheSiteServer() throws Exception {
-        File catalogue = folder.newFile("catalogue.json");
-        Files.writeString(catalogue.toPath(), "{\"class\":[{\"type_id\":\"1\",\"type_name\":\"电影\"},{\"type_id\":\"2\",\"type_name\":\"剧集\"},"
+        HttpServer server = serve(folder, "{\"class\":[{\"type_id\":\"1\",\"type_name\":\"电影\"},{\"type_id\":\"2\",\"type_name\":\"剧集\"},"
                 + "{\"type_id\":\"3\",\"type_name\":\"综艺\"}],\"filters\":{\"1\":[{\"key\":\"year\",\"name\":\"年份\",\"value\":[{\"n\":\"2024\",\"v\":\"2024\"}]}]},"
-                + "\"videos\":{\"1\":" + vods("M1", "M2", "M3", "M4", "M5") + ",\"2\":" + vods("S1") + ",\"3\":[]}}");
-        HttpServer server = SiteServer.start(catalogue, folder.getRoot(), 0);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        Files.writeString(folder.newFile("config.json").toPath(), site(base + "/api", "[\"剧集\",\"电影\",\"纪录片\"]", "{\"type\":\"rect\",\"ratio\":1.5}"));
-        Prefs.putString("config", base + "/config.json");
+                + "\"videos\":{\"1\":" + vods("M1", "M2", "M3", "M4", "M5") + ",\"2\":" + vods("S1") + ",\"3\":[]}}",
+                site("API", "[\"剧集\",\"电影\",\"纪录片\"]", "{\"type\":\"rect\",\"ratio\":1.5}"));
         HomeActivity activity = start();
         server.stop(0);
 
