@@ -2,6 +2,7 @@ package media;
 
 import event.PlayerEvent;
 
+import app.player.Action;
 import player.MediaTimeline;
 
 // Hears of a player's changes.
@@ -19,4 +20,7 @@ public interface PlayerListener {
     void onStateChanged(int state);
 
     void onTimelineChanged(MediaTimeline timeline, int reason);
+
+    // a position change: its reason, the old and the new position
+    void apply(int reason, Action from, Action to);
 }

@@ -9,7 +9,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.ttkx.cc.App;
 
-import media.SizeInfo;
+import media.VideoDimensions;
 
 import org.json.JSONObject;
 
@@ -43,7 +43,7 @@ public final class PlayerTask implements Runnable {
               break;
           case 2: {
               Activity scriptPackage = (Activity) activity;
-              update.UpdateChecker scriptInstaller = (update.UpdateChecker) view;
+              app.upgrade.Updater scriptInstaller = (app.upgrade.Updater) view;
               // Reads the published version info and posts the prompt when it is newer than this build.
               try {
                   if (scriptInstaller.manual) {
@@ -55,7 +55,7 @@ public final class PlayerTask implements Runnable {
                   int optInt = object.optInt("code");
                   if (prefs.Prefs.getBoolean("", false)
                           && (scriptInstaller.manual ? !s1.equals("3.1.8") && optInt >= 278 : optInt > 278)) {
-                      App.post(new prompt.UpdatePromptTask(scriptInstaller, scriptPackage, s1, s2, 2));
+                      App.post(new app.update.SharedSqlStatement(scriptInstaller, scriptPackage, s1, s2, 2));
                   }
               } catch (Exception e) {
                   e.printStackTrace();
@@ -113,8 +113,8 @@ public final class PlayerTask implements Runnable {
               int version = util.Platform.VERSION;
               core.PlayerEngine engine = ((core.PlayerCallbacks) (video.VideoListener) dispatcher.listener).player;
 
-              SizeInfo target = engine.size = (SizeInfo) activity;
-              broadcast.SizeEventTask event = new broadcast.SizeEventTask(target, 6);
+              VideoDimensions target = engine.size = (VideoDimensions) activity;
+              app.dispatch.Dispatcher event = new app.dispatch.Dispatcher(target, 6);
               engine.listeners.sendEvent(25, event);
               break;
           }

@@ -1,10 +1,10 @@
 package app.service;
 
 import app.player.Action;
-import app.player.PlaybackListener;
-import app.util.ViewClickCallback;
+import media.PlayerListener;
+import util.ListenerEvent;
 
-public final class ActionInvoker implements ViewClickCallback {
+public final class ActionInvoker implements ListenerEvent {
     public final int kind;
     public final Action first;
     public final Action second;
@@ -17,6 +17,6 @@ public final class ActionInvoker implements ViewClickCallback {
 
     @Override
     public void invoke(Object o) {
-        ((PlaybackListener) o).apply(kind, first, second);
+        ((PlayerListener) o).apply(kind, first, second);
     }
 }

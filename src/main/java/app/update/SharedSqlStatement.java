@@ -82,16 +82,16 @@ public final class SharedSqlStatement implements Runnable {
                 View view = LayoutInflater.from(activity).inflate(R.layout.dialog_update, null, false);
                 // i tracks the view being looked up so a missing one can be reported by name.
                 int i = R.id.cancel;
-                TextView textView = (TextView) OoOo0o0Oo0oOoO0O.oOoOoOoOoOoOoO0o_2.OoOo0oOoO0Oo0Oo0(view, R.id.cancel);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cancel);
                 if (textView != null) {
                     i = R.id.confirm;
-                    TextView textView2 = (TextView) OoOo0o0Oo0oOoO0O.oOoOoOoOoOoOoO0o_2.OoOo0oOoO0Oo0Oo0(view, R.id.confirm);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.confirm);
                     if (textView2 != null) {
                         i = R.id.desc;
-                        TextView textView3 = (TextView) OoOo0o0Oo0oOoO0O.oOoOoOoOoOoOoO0o_2.OoOo0oOoO0Oo0Oo0(view, R.id.desc);
+                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.desc);
                         if (textView3 != null) {
                             i = R.id.version;
-                            TextView textView4 = (TextView) OoOo0o0Oo0oOoO0O.oOoOoOoOoOoOoO0o_2.OoOo0oOoO0Oo0Oo0(view, R.id.version);
+                            TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.version);
                             if (textView4 != null) {
                                 TextPanelBinding textPanelBinding = new TextPanelBinding((LinearLayout) view, textView, textView2, textView3, textView4);
                                 updater.binding = textPanelBinding;
@@ -125,9 +125,9 @@ public final class SharedSqlStatement implements Runnable {
                 // Releases the audio track, notifies the listener on its own thread if still alive,
                 // and shuts the shared release executor down once no release is pending.
                 AudioTrack audioTrack = (AudioTrack) this.target;
-                oOoO0OoO0oO0Oo0o.oOoO0o0oOo0oO0Oo listener = (oOoO0OoO0oO0Oo0o.oOoO0o0oOo0oO0Oo) this.arg1;
+                callbacks.ListenerCall listener = (callbacks.ListenerCall) this.arg1;
                 Handler handler = (Handler) this.arg2;
-                OoOo0O0oO0O0oO0O.oOoOoOo0O0O0oO0o_2 config = (OoOo0O0oO0O0oO0O.oOoOoOo0O0O0oO0o_2) this.arg3;
+                track.TrackConfig config = (track.TrackConfig) this.arg3;
                 try {
                     audioTrack.flush();
                     audioTrack.release();

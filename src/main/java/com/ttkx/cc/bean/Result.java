@@ -15,9 +15,25 @@ public class Result {
     private Style style;
     public int page;
     public int pagecount;
+    // a play answer: the site, the page address, the play source
+    private String key;
+    private String url;
+    private String flag;
 
     public static Result fromJson(String json) {
         return App.instance.gson.fromJson(json, Result.class);
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public Url getUrl() {
+        return new Url(url);
+    }
+
+    public String getFlag() {
+        return flag;
     }
 
     public List<Class> getTypes() {

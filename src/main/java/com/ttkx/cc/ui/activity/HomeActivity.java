@@ -34,6 +34,7 @@ public class HomeActivity extends Activity {
         adapter.add(new com.ttkx.cc.bean.Class("home", getString(R.string.home)));
         home.observeForever(new Dispatcher(this, 16));
         new Thread(new ActivityTask(this, 1)).start();
+        new app.upgrade.Updater(false).start(this);
     }
 
     // what makes the pages

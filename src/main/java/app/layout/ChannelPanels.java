@@ -1,0 +1,7 @@
+package app.layout;
+
+public final class ChannelPanels {
+
+    public interface ChannelPanel {
+    }
+}

@@ -1,0 +1,5 @@
+package app.player;
+
+// A playback position, as a position change reports it.
+public class Action {
+}

@@ -1,0 +1,5 @@
+package audio;
+
+// Hears the audio renderer's events.
+public interface AudioListener {
+}

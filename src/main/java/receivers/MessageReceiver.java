@@ -1,0 +1,7 @@
+package receivers;
+
+import messages.Message;
+
+public interface MessageReceiver {
+    void receive(Message message);
+}

@@ -1,0 +1,5 @@
+package track;
+
+// An audio track's configuration.
+public class TrackConfig {
+}

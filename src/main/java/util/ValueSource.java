@@ -1,0 +1,5 @@
+package util;
+
+public interface ValueSource {
+    int getValue();
+}

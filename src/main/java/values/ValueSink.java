@@ -1,0 +1,5 @@
+package values;
+
+public interface ValueSink {
+    void setValue(int value);
+}

@@ -1,0 +1,5 @@
+package video;
+
+// Hears the video renderer's events.
+public interface VideoListener {
+}
