@@ -54,6 +54,16 @@ public final class SiteServer implements HttpHandler {
     public JsonObject answer(String query) {
         HashMap<String, String> params = new HashMap<>();
         if (query != null) for (String pair : query.split("&")) params.put(pair.split("=")[0], URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
+        JsonObject out = new JsonObject();
+        // a play request: the page back, to be parsed; a parse service's: the page's entry in "plays" (nothing for another page)
+        if (params.containsKey("play")) {
+            out.addProperty("url", params.get("play"));
+            return out;
+        }
+        if (params.containsKey("url")) {
+            JsonElement play = catalogue.has("plays") ? catalogue.getAsJsonObject("plays").get(params.get("url")) : null;
+            return play != null ? play.getAsJsonObject() : out;
+        }
         String type = params.get("t");
         String word = params.get("wd");
         JsonArray list = new JsonArray();
@@ -68,7 +78,6 @@ public final class SiteServer implements HttpHandler {
                 if (word == null || vod.get("vod_name").getAsString().contains(word)) list.add(vod);
             }
         }
-        JsonObject out = new JsonObject();
         if (type != null || word != null) {
             int limit = catalogue.has("limit") ? catalogue.get("limit").getAsInt() : 20;
             int page = Integer.parseInt(params.getOrDefault("pg", "1"));

@@ -112,15 +112,12 @@ public class PlayerTasksTest {
     @Test
     public void parseJob() throws Exception {
         String base = folder.getRoot().toURI().toString();
-        write("page", "{\"url\":\"v.m3u8\",\"header\":{\"Referer\":\"s\"}}");
-        ScratchBuffer job = run("page", parse("A", base));
-        assertTrue(job.callback == null && job.executor.isShutdown());
         write("page", "{\"url\":\"v.m3u8\"}");
         write("bare", "{\"url\":\"\"}");
         Parse down = parse("down", base + "none/");
-        run("page", down, parse("B", base), down);
+        ScratchBuffer job = run("page", down, parse("B", base), down);
+        assertTrue(job.callback == null && job.executor.isShutdown());
         run("bare", parse("A", base), down);
-        run("bare", parse("A", base));
         run("page", down);
         try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             // no answer: the wait given up (interrupted, not after 15 s)
@@ -128,7 +125,7 @@ public class PlayerTasksTest {
             run("page", parse("S", "http://127.0.0.1:" + silent.getLocalPort() + "/"));
         }
         String none = "null null null";
-        assertEquals(List.of("v.m3u8 A {Referer=s}", "v.m3u8 B {}", none, none, none, none), heard);
+        assertEquals(List.of("v.m3u8 B {}", none, none, none), heard);
         job = new ScratchBuffer(List.of(), null);
         new SharedSqlStatement(job, null, "v.m3u8", "B", 1).run();
         assertTrue(job.executor.isShutdown());

@@ -9,6 +9,8 @@ public class Site {
     // the category names shown, in this order
     public List<String> categories;
     public Style style;
+    // the parse services that turn its page addresses into playable ones
+    public List<Parse> parses;
 
     public Site(String key, String name, String api) {
         this.key = key;
@@ -22,6 +24,10 @@ public class Site {
 
     public List<String> getCategories() {
         return categories == null ? List.of() : categories;
+    }
+
+    public List<Parse> getParses() {
+        return parses == null ? List.of() : parses;
     }
 
     public Style getStyle() {

@@ -4,24 +4,43 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import app.update.ParseCallback;
+import app.update.ResultTask;
+import app.update.ScratchBuffer;
+
 import com.ttkx.cc.bean.Episode;
+import com.ttkx.cc.bean.Result;
+import com.ttkx.cc.bean.Site;
+
+import config.VodConfigHolder;
 
 import episode.EpisodeDialog;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Map;
 
-// The player screen: plays a video's episodes (extra "episodes": their names); the menu key shows them to pick from.
-public class VideoActivity extends Activity {
+import net.SiteTask;
+
+// The player screen: plays a video's episodes (extra "episodes": each "name$page address"; extra "site": the site's key); the menu key shows them to pick from.
+public class VideoActivity extends Activity implements ParseCallback {
     public final ArrayList<Episode> episodes = new ArrayList<>();
     // the player is playing the activated episode
     public boolean playing;
+    public Site site;
+    // what the player plays: the playable address and its headers
+    public String url;
+    public Map headers;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        for (String name : getIntent().getStringArrayListExtra("episodes")) {
+        site = VodConfigHolder.instance.getSite(getIntent().getStringExtra("site"));
+        for (String item : getIntent().getStringArrayListExtra("episodes")) {
             Episode episode = new Episode();
-            episode.name = name;
+            episode.name = item.split("\\$")[0];
+            episode.url = item.substring(item.indexOf('$') + 1);
             episodes.add(episode);
         }
     }
@@ -33,10 +52,20 @@ public class VideoActivity extends Activity {
         return true;
     }
 
-    // plays an episode from its start, the only one activated
+    // plays an episode from its start, the only one activated: the site's play answer, then its parse job off the main thread
     public void setEpisode(Episode episode) {
         for (Episode item : episodes) item.activated = item == episode;
         setTitle(episode.name);
         playing = true;
+        new SiteTask(site, "?play=" + URLEncoder.encode(episode.url, StandardCharsets.UTF_8),
+                result -> new Thread(new ResultTask(new ScratchBuffer(site.getParses(), this), (Result) result, 0)).start(), 0).start();
+    }
+
+    // no address: the episode can't be played
+    @Override
+    public void onParsed(String url, String from, Map headers) {
+        this.url = url;
+        this.headers = headers;
+        playing = url != null;
     }
 }

@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Environment;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -104,8 +109,6 @@ public class ScreensTest {
         assertEquals(List.of("M2", "M20", "M21", "M22", "M23", "M24", "M25"), names(site.adapter.items));
     }
 
-    private static final Intent EPISODES = new Intent().putStringArrayListExtra("episodes", new ArrayList<>(List.of("E1", "E2", "E3")));
-
     public static class Player extends VideoActivity {
         final ArrayList<String> played = new ArrayList<>();
 
@@ -126,15 +129,23 @@ public class ScreensTest {
     }
 
     @Test
-    public void pickingAnEpisodePlaysItUnlessItIsPlaying() {
-        Player player = pick(Robolectric.buildActivity(Player.class, EPISODES).setup().get(), 1);
+    public void pickingAnEpisodePlaysItsParsedAddressUnlessItIsPlaying() throws Exception {
+        // the parse service knows E2's page only
+        HomeTest.serve(folder, "{\"class\":[],\"plays\":{\"p2\":{\"url\":\"2.m3u8\",\"header\":{\"Referer\":\"r\"}}}}",
+                "[{\"key\":\"demo\",\"name\":\"Demo\",\"api\":\"API\",\"parses\":[{\"name\":\"P\",\"url\":\"API?url=\"}]}]");
+        start();
+        Intent episodes = new Intent().putStringArrayListExtra("episodes", new ArrayList<>(List.of("E1$p1", "E2$p2"))).putExtra("site", "demo");
+        Player player = pick(Robolectric.buildActivity(Player.class, episodes).setup().get(), 1);
+        await(() -> player.url != null);
+        assertEquals(List.of("2.m3u8", Map.of("Referer", "r")), List.of(player.url, player.headers));
         assertTrue(player.playing && player.episodes.get(1).isActivated() && !player.episodes.get(0).isActivated());
         pick(player, 1);
-        assertEquals(List.of("E2"), player.played);
-        // stopped, it starts again
-        player.playing = false;
-        pick(pick(player, 1), 0);
-        assertEquals(List.of("E2", "E2", "E1"), player.played);
+        // no playable address: it stops, and picking it again starts it again
+        pick(player, 0);
+        await(() -> !player.playing);
+        assertNull(player.url);
+        pick(player, 0);
+        assertEquals(List.of("E2", "E1", "E1"), player.played);
     }
 
     // the system's answer to the screen's last request
@@ -153,7 +164,14 @@ public class ScreensTest {
 
     @Test
     public void grantedPermissionsOpenTheMicTheFilesAndTheSettingsList() throws Exception {
-        assertTrue(mic(true).mic.listening);
+        CollectActivity search = mic(true);
+        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.getLastRecognizerIntent().getAction());
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("ocean", "motion")));
+        recognizer.triggerOnResults(heard);
+        Intent words = shadowOf(search).getNextStartedActivity();
+        assertEquals(List.of(CollectActivity.class.getName(), "ocean"), List.of(words.getComponent().getClassName(), words.getStringExtra("keyword")));
         File storage = Environment.getExternalStorageDirectory();
         new File(storage, "b.txt").createNewFile();
         new File(storage, "a").mkdirs();
@@ -169,7 +187,8 @@ public class ScreensTest {
 
     @Test
     public void deniedPermissionsLeaveThemShut() {
-        assertFalse(mic(false).mic.listening);
+        mic(false);
+        assertNull(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
         assertTrue(answer(Robolectric.buildActivity(FileActivity.class).setup().get(), false).isFinishing());
         answer(Robolectric.buildActivity(SettingCustomActivity.class).setup().get(), false);
         assertNull(ShadowDialog.getLatestDialog());
