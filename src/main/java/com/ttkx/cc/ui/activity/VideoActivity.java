@@ -38,9 +38,10 @@ public class VideoActivity extends Activity implements ParseCallback {
         super.onCreate(savedInstanceState);
         site = VodConfigHolder.instance.getSite(getIntent().getStringExtra("site"));
         for (String item : getIntent().getStringArrayListExtra("episodes")) {
+            String[] parts = item.split("\\$", 2);
             Episode episode = new Episode();
-            episode.name = item.split("\\$")[0];
-            episode.url = item.substring(item.indexOf('$') + 1);
+            episode.name = parts[0];
+            episode.url = parts[parts.length - 1];
             episodes.add(episode);
         }
     }
