@@ -285,8 +285,7 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                     view.setItemAnimator(null);
                     view.addItemSpacing(new SpaceItemDecoration(1, 16));
                     Dialog dialog = (ThemedDialog) listDialog.dialog;
-                    dialog.getContext();
-                    view.setLayoutManager(new GridLayoutManager(1));
+                    view.setLayoutManager(new GridLayoutManager(dialog.getContext(), 1));
                     view.post(new com.tornerix.quickjs.crawler.oOoOoOoOoOoOoO0o_2(listDialog, 10));
                     WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
                     attributes.width = (int) ((0 * 0.2F + 0.7F) * com.bumptech.glide.oOoOoOo0oOo0o0oO_2.OoO0oOoO0o0OoOo0().widthPixels);

@@ -10,6 +10,7 @@ import app.dispatch.Dispatcher;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Objects;
 
 import ui.PermissionResultListener;
 
@@ -25,10 +26,10 @@ public class FileActivity extends Activity {
         requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 15);
     }
 
-    // lists a folder's files by name
+    // lists a folder's files by name (none when it can't be read)
     public void openDirectory(File dir) {
         this.dir = dir;
-        String[] names = dir.list();
+        String[] names = Objects.requireNonNullElse(dir.list(), new String[0]);
         Arrays.sort(names);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
     }

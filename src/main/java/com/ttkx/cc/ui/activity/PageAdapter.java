@@ -20,6 +20,8 @@ public class PageAdapter {
     public final Object inflater;
     public final int kind;
     public final SparseArray<Object> pages = new SparseArray<>();
+    // each page's view in the pager
+    public final SparseArray<View> views = new SparseArray<>();
     public CustomViewPager pager;
 
     public PageAdapter(Activity activity, Object inflater, int kind) {
@@ -51,6 +53,7 @@ public class PageAdapter {
         }
         pager.addView(view);
         pages.put(position, page);
+        views.put(position, view);
         return page;
     }
 

@@ -32,6 +32,8 @@ public class VideoActivity extends Activity implements ParseCallback {
     // what the player plays: the playable address and its headers
     public String url;
     public Map headers;
+    // the parse job of the episode picked last
+    public ScratchBuffer parser;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,13 +55,15 @@ public class VideoActivity extends Activity implements ParseCallback {
         return true;
     }
 
-    // plays an episode from its start, the only one activated: the site's play answer, then its parse job off the main thread
+    // plays an episode from its start, the only one activated: the site's play answer, then its parse job off the main thread; an earlier episode's late answers come to nothing
     public void setEpisode(Episode episode) {
         for (Episode item : episodes) item.activated = item == episode;
         setTitle(episode.name);
         playing = true;
-        new SiteTask(site, "?play=" + URLEncoder.encode(episode.url, StandardCharsets.UTF_8),
-                result -> new Thread(new ResultTask(new ScratchBuffer(site.getParses(), this), (Result) result, 0)).start(), 0).start();
+        if (parser != null) parser.finish();
+        new SiteTask(site, "?play=" + URLEncoder.encode(episode.url, StandardCharsets.UTF_8), result -> {
+            if (episode.activated) new Thread(new ResultTask(parser = new ScratchBuffer(site.getParses(), this), (Result) result, 0)).start();
+        }, 0).start();
     }
 
     // no address: the episode can't be played

@@ -29,10 +29,11 @@ public class CustomViewPager extends FrameLayout {
         return adapter;
     }
 
-    // shows the page at a position, made by the adapter the first time (choosing a category does this)
+    // shows the page at a position, made by the adapter the first time (choosing a category does this), and hides the others
     public void setCurrentItem(int item) {
         current = item;
         adapter.instantiateItem(this, item);
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(getChildAt(i) == adapter.views.get(item) ? VISIBLE : GONE);
     }
 
     public void setNoScrollItem(int item) {

@@ -76,6 +76,10 @@ public class ScreensTest {
         assertEquals(5, movies.paging.page);
         assertTrue(movies.paging.hasMore);
         assertEquals(View.GONE, ((ProgressBar) movies.binding.progress.target).getVisibility());
+        // back to the page already made: it is shown, the category hidden
+        HomeActivity activity = (HomeActivity) movies.binding.root.getContext();
+        activity.binding.pager.setCurrentItem(0);
+        assertEquals(List.of(View.VISIBLE, View.GONE), List.of(activity.getHomeFragment().binding.progress.getVisibility(), movies.binding.root.getVisibility()));
     }
 
     @Test
@@ -177,6 +181,9 @@ public class ScreensTest {
         new File(storage, "a").mkdirs();
         FileActivity files = answer(Robolectric.buildActivity(FileActivity.class).setup().get(), true);
         assertEquals(List.of("a", "b.txt"), List.of(files.list.getAdapter().getItem(0), files.list.getAdapter().getItem(1)));
+        // a path that is no folder lists nothing
+        files.openDirectory(new File(storage, "b.txt"));
+        assertEquals(0, files.list.getAdapter().getCount());
         SettingCustomActivity settings = answer(Robolectric.buildActivity(SettingCustomActivity.class).setup().get(), true);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
