@@ -39,8 +39,8 @@ public final class AnimatorCallback extends AnimatorListenerAdapter
     public void onAnimationCancel(Animator animator) {
         switch(animationType) {
             case 4:
-                ((ActionBarOverlayLayout)target).OoOo0o0oOoO0oOo0 = null;
-                ((ActionBarOverlayLayout)target).oOoOo0O0Oo0O0o0o = false;
+                ((ActionBarOverlayLayout)target).currentAnimator = null;
+                ((ActionBarOverlayLayout)target).fromFling = false;
                 break;
             
             default:
@@ -53,9 +53,9 @@ public final class AnimatorCallback extends AnimatorListenerAdapter
     public void onAnimationEnd(Animator animator) {
         switch(animationType) {
             case 0:
-                ((SideSheetBehavior)target).oOoO0Oo0OoOoOoOo(5);
-                if(((SideSheetBehavior)target).oOoOo0O0Oo0O0o0o != null && ((SideSheetBehavior)target).oOoOo0O0Oo0O0o0o.get() != null)
-                    ((View)((SideSheetBehavior)target).oOoOo0O0Oo0O0o0o.get()).requestLayout();
+                ((SideSheetBehavior)target).setStateInternal(5);
+                if(((SideSheetBehavior)target).viewRef != null && ((SideSheetBehavior)target).viewRef.get() != null)
+                    ((View)((SideSheetBehavior)target).viewRef.get()).requestLayout();
                 break;
             
             case 1:
@@ -72,9 +72,9 @@ public final class AnimatorCallback extends AnimatorListenerAdapter
                 break;
             
             case 6:
-                ((BottomSheetBehavior)target).OoOoO0oOoO0O0OoO(5);
-                if(((BottomSheetBehavior)target).oOoOo0Oo0OoOo0Oo != null && ((BottomSheetBehavior)target).oOoOo0Oo0OoOo0Oo.get() != null)
-                    ((View)((BottomSheetBehavior)target).oOoOo0Oo0OoOo0Oo.get()).requestLayout();
+                ((BottomSheetBehavior)target).setStateInternal(5);
+                if(((BottomSheetBehavior)target).viewRef != null && ((BottomSheetBehavior)target).viewRef.get() != null)
+                    ((View)((BottomSheetBehavior)target).viewRef.get()).requestLayout();
                 break;
             
             case 7:
@@ -87,7 +87,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter
                 break;
             
             case 8:
-                ((HideBottomViewOnScrollBehavior)target).OoOoO0O0o0oOoO0O = null;
+                ((HideBottomViewOnScrollBehavior)target).currentAnimator = null;
                 break;
             
             case 9:
@@ -101,8 +101,8 @@ public final class AnimatorCallback extends AnimatorListenerAdapter
                 break;
             
             case 4:
-                ((ActionBarOverlayLayout)target).OoOo0o0oOoO0oOo0 = null;
-                ((ActionBarOverlayLayout)target).oOoOo0O0Oo0O0o0o = false;
+                ((ActionBarOverlayLayout)target).currentAnimator = null;
+                ((ActionBarOverlayLayout)target).fromFling = false;
                 break;
             
             default:

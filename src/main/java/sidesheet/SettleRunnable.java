@@ -13,6 +13,6 @@ public final class SettleRunnable implements Runnable {
     @Override
     public void run() {
         task.isPosted = false;
-        ((SideSheetBehavior) task.owner).oOoO0Oo0OoOoOoOo(task.pendingState);
+        ((SideSheetBehavior) task.owner).setStateInternal(task.pendingState);
     }
 }

@@ -40,7 +40,7 @@ public final class SheetActionListener implements ListenerEvent, ViewCommand
 
     @Override
     public boolean perform(View view) {
-        ((SideSheetBehavior)target).OoOo0OoO0OoO0oO0(arg);
+        ((SideSheetBehavior)target).setState(arg);
         return true;
     }
 

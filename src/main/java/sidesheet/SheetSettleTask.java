@@ -33,10 +33,10 @@ public final class SheetSettleTask
         switch(mode) {
             case 0:
                 SideSheetBehavior sidesheetbehavior = (SideSheetBehavior)sheetBehavior;
-                if(sidesheetbehavior.oOoOo0O0Oo0O0o0o != null && sidesheetbehavior.oOoOo0O0Oo0O0o0o.get() != null) {
+                if(sidesheetbehavior.viewRef != null && sidesheetbehavior.viewRef.get() != null) {
                     pendingState = i;
                     if(!isPosted) {
-                        View view = (View)sidesheetbehavior.oOoOo0O0Oo0O0o0o.get();
+                        View view = (View)sidesheetbehavior.viewRef.get();
                         SettleRunnable task = (SettleRunnable)runnable;
                         WeakHashMap weakhashmap = ViewHelper.animatorMap;
                         view.postOnAnimation(task);
@@ -47,10 +47,10 @@ public final class SheetSettleTask
             
             default:
                 BottomSheetBehavior bottomsheetbehavior = (BottomSheetBehavior)sheetBehavior;
-                if(bottomsheetbehavior.oOoOo0Oo0OoOo0Oo != null && bottomsheetbehavior.oOoOo0Oo0OoOo0Oo.get() != null) {
+                if(bottomsheetbehavior.viewRef != null && bottomsheetbehavior.viewRef.get() != null) {
                     pendingState = i;
                     if(!isPosted) {
-                        View view = (View)bottomsheetbehavior.oOoOo0Oo0OoOo0Oo.get();
+                        View view = (View)bottomsheetbehavior.viewRef.get();
                         DispatchRunnable task = (DispatchRunnable)runnable;
                         WeakHashMap weakhashmap = ViewHelper.animatorMap;
                         view.postOnAnimation(task);

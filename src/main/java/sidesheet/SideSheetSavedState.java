@@ -20,7 +20,7 @@ public final class SideSheetSavedState extends SavedStateBase {
 
   public SideSheetSavedState(AbsSavedState abssavedstate, SideSheetBehavior sidesheetbehavior) {
     super(abssavedstate);
-    state = sidesheetbehavior.OoOoO0O0o0oOoO0O;
+    state = sidesheetbehavior.state;
   }
 
   public SideSheetSavedState(Parcel parcel, ClassLoader classloader) {

@@ -15,6 +15,6 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public void run() {
         task.isPosted = false;
-        ((BottomSheetBehavior) task.owner).OoOoO0oOoO0O0OoO(task.pendingState);
+        ((BottomSheetBehavior) task.owner).setStateInternal(task.pendingState);
     }
 }

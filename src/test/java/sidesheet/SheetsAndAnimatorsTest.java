@@ -53,17 +53,17 @@ public class SheetsAndAnimatorsTest {
         BottomSheetBehavior bottom = new BottomSheetBehavior();
         List<SheetSettleTask> tasks = List.of(new SheetSettleTask(side), new SheetSettleTask(bottom));
         tasks.forEach(task -> task.postSettle(1));
-        side.oOoOo0O0Oo0O0o0o = bottom.oOoOo0Oo0OoOo0Oo = new WeakReference<>(view);
+        side.viewRef = bottom.viewRef = new WeakReference<>(view);
         tasks.forEach(task -> { task.postSettle(2); task.postSettle(3); });
         assertEquals(2, posts.size());
         posts.forEach(Runnable::run);
-        assertEquals(3, side.OoOoO0O0o0oOoO0O);
+        assertEquals(3, side.state);
         assertEquals(3, bottom.state);
         tasks.forEach(task -> task.postSettle(1));
         assertEquals(4, posts.size());
 
         new SheetActionListener(side, 1, 0).perform(view);
-        assertEquals(1, side.OoOoO0O0o0oOoO0O);
+        assertEquals(1, side.state);
         view.layout(0, 0, 9, 9);
         run(side, 0);
         assertTrue(view.isLayoutRequested());

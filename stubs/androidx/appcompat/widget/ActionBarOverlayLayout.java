@@ -2,6 +2,6 @@
 package androidx.appcompat.widget;
 
 public class ActionBarOverlayLayout {
-    public Object OoOo0o0oOoO0oOo0; // the running action bar animator
-    public boolean oOoOo0O0Oo0O0o0o; // the animation came from a fling
+    public Object currentAnimator; // the running action bar animator
+    public boolean fromFling; // the animation came from a fling
 }

@@ -15,11 +15,11 @@ public class CoordinatorLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         for (int i = 0; i < getChildCount(); i++)
-            OoOo0oOoO0Oo0Oo0(getChildAt(i), getLayoutDirection());
+            onLayoutChild(getChildAt(i), getLayoutDirection());
     }
 
     // Lays the child out at its measured size in the top start corner inside the padding.
-    public void OoOo0oOoO0Oo0Oo0(View child, int layoutDirection) {
+    public void onLayoutChild(View child, int layoutDirection) {
         Rect out = new Rect();
         Rect inside = new Rect(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
         Gravity.apply(Gravity.TOP | Gravity.START, child.getMeasuredWidth(), child.getMeasuredHeight(), inside, out, layoutDirection);

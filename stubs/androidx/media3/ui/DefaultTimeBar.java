@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class DefaultTimeBar extends View {
-    // the default bar height, in dp
-    public static final int OoOoOoO0O0o0O0Oo = 4;
     public boolean scrubbing;
 
     public DefaultTimeBar(Context context, AttributeSet attrs) {
@@ -15,7 +13,7 @@ public class DefaultTimeBar extends View {
     }
 
     // stops scrubbing (canceled: the position is not taken)
-    public void oOoOoOo0O0O0oO0o(boolean canceled) {
+    public void stopScrubbing(boolean canceled) {
         scrubbing = false;
         setPressed(false);
         invalidate();

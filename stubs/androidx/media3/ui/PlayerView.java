@@ -17,7 +17,7 @@ public class PlayerView extends FrameLayout {
     }
 
     // shows the bitmap as the artwork
-    public static void oOoOoOoOoOoOoO0o(PlayerView view, Bitmap bitmap) {
+    public static void setArtwork(PlayerView view, Bitmap bitmap) {
         view.artwork.setImageBitmap(bitmap);
     }
 }

@@ -45,7 +45,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     // the view's label for error messages
-    public String OoO0oOoO0o0OoOo0() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter + ", layout:" + layout + ", context:" + getContext();
     }
 }

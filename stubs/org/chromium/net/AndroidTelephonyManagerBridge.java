@@ -15,7 +15,7 @@ public class AndroidTelephonyManagerBridge {
     }
 
     // reads the telephony state into the bridge
-    public static void oOoOoOoOoOoOoO0o(AndroidTelephonyManagerBridge bridge) {
+    public static void readTelephonyState(AndroidTelephonyManagerBridge bridge) {
         TelephonyManager manager = (TelephonyManager) bridge.context.getSystemService(Context.TELEPHONY_SERVICE);
         bridge.networkCountryIso = manager.getNetworkCountryIso();
         bridge.networkOperator = manager.getNetworkOperator();

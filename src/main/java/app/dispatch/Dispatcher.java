@@ -166,7 +166,7 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                 // keep only the home site's categories, in their configured order
                 for (String s : config.getHome().getCategories()) {
                     for (com.ttkx.cc.bean.Class c : result.getTypes()) {
-                        if (com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2.oOoO0OoO0oOo0oOo(s).equals(c.getTypeName())) {
+                        if (com.bumptech.glide.manager.NoisyAudioManager.localize(s).equals(c.getTypeName())) {
                             list.add(c);
                         }
                     }
@@ -187,7 +187,7 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                 if (!result.getTypes().isEmpty()) {
                     activity.adapter.addAll(1, result.getTypes());
                 }
-                ((CustomViewPager) activity.binding.pager).setAdapter(activity.pageAdapter = new PageAdapter(activity, activity.oOoOoOoOoO0oOo0o(), 1));
+                ((CustomViewPager) activity.binding.pager).setAdapter(activity.pageAdapter = new PageAdapter(activity, activity.pageInflater(), 1));
                 ((CustomViewPager) activity.binding.pager).setNoScrollItem(0);
                 activity.pageAdapter.notifyDataSetChanged();
                 HomeFragment home = activity.getHomeFragment();
@@ -286,9 +286,9 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                     view.addItemSpacing(new SpaceItemDecoration(1, 16));
                     Dialog dialog = (ThemedDialog) listDialog.dialog;
                     view.setLayoutManager(new GridLayoutManager(dialog.getContext(), 1));
-                    view.post(new com.tornerix.quickjs.crawler.oOoOoOoOoOoOoO0o_2(listDialog, 10));
+                    view.post(new com.tornerix.quickjs.crawler.ScrollToSelectedTask(listDialog, 10));
                     WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
-                    attributes.width = (int) ((0 * 0.2F + 0.7F) * com.bumptech.glide.oOoOoOo0oOo0o0oO_2.OoO0oOoO0o0OoOo0().widthPixels);
+                    attributes.width = (int) ((0 * 0.2F + 0.7F) * com.bumptech.glide.AppResources.getDisplayMetrics().widthPixels);
                     dialog.getWindow().setAttributes(attributes);
                     dialog.getWindow().setDimAmount(0.0F);
                     dialog.show();
@@ -347,14 +347,14 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
     @Override
     public void decodeOutput(OutputBuffer buffer) {
         switch (this.kind) {
-            case 0 -> ((Gav1Decoder) this.target).oOoOo0O0Oo0O0o0o((VideoDecoderOutputBuffer) buffer);
+            case 0 -> ((Gav1Decoder) this.target).releaseOutputBuffer((VideoDecoderOutputBuffer) buffer);
             case 13 -> {
                 PooledBuffer pooled = (PooledBuffer) buffer;
                 BufferPool pool = (BufferPool) this.target;
                 pooled.clear();
                 pool.freeBuffers.add(pooled);
             }
-            default -> ((IamfDecoder) this.target).OoOoOo0O0Oo0o0oO((SimpleDecoderOutputBuffer) buffer);
+            default -> ((IamfDecoder) this.target).releaseOutputBuffer((SimpleDecoderOutputBuffer) buffer);
         }
     }
 

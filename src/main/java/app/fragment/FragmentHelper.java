@@ -327,7 +327,7 @@ public abstract class FragmentHelper {
 
      public static String appendDescription (RecyclerView recyclerView ,StringBuilder builder ){
 
-         builder.append(  recyclerView.OoO0oOoO0o0OoOo0()  );
+         builder.append(  recyclerView.exceptionLabel()  );
          return builder.toString();
     }
 

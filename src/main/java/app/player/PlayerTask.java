@@ -35,7 +35,7 @@ public final class PlayerTask implements Runnable {
       Object view = this.target;
       switch(this.taskType) {
           case 0:
-              PlayerView.oOoOoOoOoOoOoO0o((PlayerView) view, (Bitmap) activity);
+              PlayerView.setArtwork((PlayerView) view, (Bitmap) activity);
               break;
           case 1:
               font.TypefaceTarget managerView = (font.TypefaceTarget) view;

@@ -23,7 +23,7 @@ public final class DeletionAdapter extends ThreadLocal {
             case 2: return new Accumulator();
             case 3: return new DateContext();
             case 4: {
-                com.google.android.material.datepicker.oOoOoOo0oOo0o0oO_2 calendar = new com.google.android.material.datepicker.oOoOoOo0oOo0o0oO_2(12);
+                com.google.android.material.datepicker.CalendarMonths calendar = new com.google.android.material.datepicker.CalendarMonths(12);
                 SimpleDateFormat[] formats = new SimpleDateFormat[DateFormats.PATTERNS.length];
                 return calendar;
             }

@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Handler;
 
-import com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2;
+import com.bumptech.glide.manager.NoisyAudioManager;
 
 public final class NoisyAudioReceiver extends BroadcastReceiver implements Runnable {
-    public final oOoOo0o0OoO0Oo0o_2 manager;
+    public final NoisyAudioManager manager;
     public final Handler handler;
     public final Playback playback;
 
-    public NoisyAudioReceiver(oOoOo0o0OoO0Oo0o_2 manager, Handler handler, Playback playback) {
+    public NoisyAudioReceiver(NoisyAudioManager manager, Handler handler, Playback playback) {
         super();
         this.manager = manager;
         this.handler = handler;
@@ -28,6 +28,6 @@ public final class NoisyAudioReceiver extends BroadcastReceiver implements Runna
     }
 
     @Override public void run() {
-        if (manager.oOo0oOo0Oo0oO0Oo) playback.playback.dispatch(-1, 3, false);
+        if (manager.receiverRegistered) playback.playback.dispatch(-1, 3, false);
     }
 }

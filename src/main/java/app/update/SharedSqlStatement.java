@@ -1,8 +1,5 @@
 package app.update;
 
-import OoOoO0O0o0oOoO0O.OoOo0O0oOo0Oo0o0;
-import OoOoO0O0o0oOoO0O.OoOo0oO0o0o0oOo0;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.media.AudioTrack;
@@ -23,7 +20,10 @@ import com.ttkx.cc.bean.Parse;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-import oOoOo0o0o0oO0Oo0.oOoO0oO0oOo0o0o0_2;
+import audio.AudioTrackReleaser;
+import dialog.AlertDialog;
+import dialog.AlertDialogBuilder;
+import dialog.ThemedDialog;
 
 public final class SharedSqlStatement implements Runnable {
     public final int kind;
@@ -95,19 +95,19 @@ public final class SharedSqlStatement implements Runnable {
                             if (textView4 != null) {
                                 TextPanelBinding textPanelBinding = new TextPanelBinding((LinearLayout) view, textView, textView2, textView3, textView4);
                                 updater.binding = textPanelBinding;
-                                textView4.setText(com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOo0oOoOo0O0oO(R.string.update_version, (String) this.arg3));
+                                textView4.setText(com.bumptech.glide.AppResources.getString(R.string.update_version, (String) this.arg3));
                                 ((TextPanelBinding) updater.binding).secondText.setOnClickListener(new UpdateClickListener(updater, 0));
                                 ((TextPanelBinding) updater.binding).firstText.setOnClickListener(new UpdateClickListener(updater, 1));
                                 try {
-                                    OoOo0O0oOo0Oo0o0 oldDialog = (OoOo0oO0o0o0oOo0) updater.dialog;
+                                    ThemedDialog oldDialog = (AlertDialog) updater.dialog;
                                     if (oldDialog != null) {
                                         oldDialog.dismiss();
                                     }
                                 } catch (Exception unused) {
                                 }
-                                oOoOo0oO0oO0Oo0o.oOo0oOo0Oo0oO0Oo_2 builder = new oOoOo0oO0oO0Oo0o.oOo0oOo0Oo0oO0Oo_2(activity)
-                                        .oOoO0o0oOo0oO0Oo(((TextPanelBinding) updater.binding).container);
-                                builder.oOoOoOoOoOoOoO0o.oOoOoOo0oO0oO0o0 = false;
+                                AlertDialogBuilder builder = new AlertDialogBuilder(activity)
+                                        .setView(((TextPanelBinding) updater.binding).container);
+                                builder.params.cancelable = false;
                                 Dialog dialog = builder.create();
                                 updater.dialog = dialog;
                                 dialog.show();
@@ -135,12 +135,12 @@ public final class SharedSqlStatement implements Runnable {
                     if (listener != null && handler.getLooper().getThread().isAlive()) {
                         handler.post(new PlayerTask(listener, config, 4));
                     }
-                    synchronized (oOoO0oO0oOo0o0o0_2.OoOoOoOo0oO0oOoO) {
-                        int pending = oOoO0oO0oOo0o0o0_2.OoOo0oOo0O0Oo0Oo - 1;
-                        oOoO0oO0oOo0o0o0_2.OoOo0oOo0O0Oo0Oo = pending;
+                    synchronized (AudioTrackReleaser.releaseLock) {
+                        int pending = AudioTrackReleaser.pendingReleaseCount - 1;
+                        AudioTrackReleaser.pendingReleaseCount = pending;
                         if (pending == 0) {
-                            oOoO0oO0oOo0o0o0_2.OoOo0OoOoO0oOo0o.shutdown();
-                            oOoO0oO0oOo0o0o0_2.OoOo0OoOoO0oOo0o = null;
+                            AudioTrackReleaser.releaseExecutor.shutdown();
+                            AudioTrackReleaser.releaseExecutor = null;
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package app.player;
 
 import static android.os.Looper.getMainLooper;
-import static oOoOo0o0o0oO0Oo0.oOoO0oO0oOo0o0o0_2.*;
+import static audio.AudioTrackReleaser.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,8 +159,8 @@ public class PlayerTasksTest {
         Handler dead = new Handler(gone.getLooper());
         gone.quit();
         gone.join();
-        ExecutorService executor = OoOo0OoOoO0oOo0o = Executors.newSingleThreadExecutor();
-        OoOo0oOo0O0Oo0Oo = 3;
+        ExecutorService executor = releaseExecutor = Executors.newSingleThreadExecutor();
+        pendingReleaseCount = 3;
         EventDispatcher events = new EventDispatcher(main, new PlayerCallbacks(engine));
         // music, 44.1 kHz, stereo, 16 bit, streamed
         AudioTrack track = new AudioTrack(3, 44100, 12, 2, 4096, 1);
@@ -174,7 +174,7 @@ public class PlayerTasksTest {
             assertSame(configs[Math.min(i, 1)], seen.releasedTrack);
         }
         assertEquals(AudioTrack.STATE_UNINITIALIZED, track.getState());
-        assertTrue(executor.isShutdown() && OoOo0OoOoO0oOo0o == null);
+        assertTrue(executor.isShutdown() && releaseExecutor == null);
     }
 
     @Test

@@ -9,7 +9,7 @@ import app.accumulator.Accumulator;
 import app.channel.ChannelListBinding;
 import app.dates.DateContext;
 
-import com.google.android.material.datepicker.oOoOoOo0oOo0o0oO_2;
+import com.google.android.material.datepicker.CalendarMonths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +40,7 @@ public class PoolsTest {
     @Test
     public void eachThreadHasItsOwnObjectPerType() throws Exception {
         Class[] types = {ScratchBuffer.class, ChannelListBinding.class, Accumulator.class, DateContext.class,
-                oOoOoOo0oOo0o0oO_2.class, Random.class};
+                CalendarMonths.class, Random.class};
         for (int type = 0; type < types.length; type++) {
             DeletionAdapter adapter = new DeletionAdapter(type);
             Object mine = adapter.get();

@@ -8,7 +8,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o_2;
+import com.bumptech.glide.manager.NoisyAudioManager;
 import com.ttkx.cc.App;
 
 import org.junit.Test;
@@ -28,14 +28,14 @@ public class ServicesTest {
 
     @Test
     public void noisyAudioPausesOnlyWhileTheReceiverIsOn() {
-        oOoOo0o0OoO0Oo0o_2 manager = new oOoOo0o0OoO0Oo0o_2();
+        NoisyAudioManager manager = new NoisyAudioManager();
         PlayerControl player = new PlayerControl();
         NoisyAudioReceiver receiver = new NoisyAudioReceiver(manager, new Handler(Looper.getMainLooper()), new Playback(player));
         Intent noisy = new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
         receiver.onReceive(null, noisy);
         idleMainLooper();
         assertTrue(player.playWhenReady);
-        manager.oOo0oOo0Oo0oO0Oo = true;
+        manager.receiverRegistered = true;
         receiver.onReceive(null, noisy);
         idleMainLooper();
         assertFalse(player.playWhenReady);

@@ -8,7 +8,7 @@ import java.util.ArrayDeque;
 public class Gav1Decoder {
     public final ArrayDeque<VideoDecoderOutputBuffer> freeBuffers = new ArrayDeque<>();
 
-    public void oOoOo0O0Oo0O0o0o(VideoDecoderOutputBuffer buffer) {
+    public void releaseOutputBuffer(VideoDecoderOutputBuffer buffer) {
         freeBuffers.add(buffer);
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.material.behavior;
 
 public class HideBottomViewOnScrollBehavior {
-    public Object OoOoO0O0o0oOoO0O; // the running slide animator
+    public Object currentAnimator; // the running slide animator
 }

@@ -8,10 +8,10 @@ import java.lang.ref.WeakReference;
 import coordinator.BaseBehavior;
 
 public class BottomSheetBehavior extends BaseBehavior {
-    public WeakReference<View> oOoOo0Oo0OoOo0Oo;
+    public WeakReference<View> viewRef;
     public int state = 4; // 4: collapsed, 5: hidden
 
-    public void OoOoO0oOoO0O0OoO(int state) {
+    public void setStateInternal(int state) {
         this.state = state;
     }
 }

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
     // the indicator (helper or error line)
-    public final View oOo0oO0o0O0O0Oo0;
+    public final View indicatorView;
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        oOo0oO0o0O0O0Oo0 = new View(context);
-        addView(oOo0oO0o0O0O0Oo0);
+        indicatorView = new View(context);
+        addView(indicatorView);
     }
 }

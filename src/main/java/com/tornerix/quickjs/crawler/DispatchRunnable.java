@@ -12,7 +12,7 @@ import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.timepicker.oOoO0o0oOo0oO0Oo;
+import com.google.android.material.timepicker.RadialViewGroup;
 import com.ttkx.cc.bean.Danmaku;
 import com.ttkx.cc.bean.Episode;
 import com.ttkx.cc.bean.Track;
@@ -85,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
                 Spider.runQueued((Spider) this.target);
                 return;
             case 1:
-                ((oOoO0o0oOo0oO0Oo) this.target).OoOoOo0O0o0oO0o0();
+                ((RadialViewGroup) this.target).updateLayout();
                 return;
             case 2:
                 ((com.github.catvod.crawler.Spider) this.target).destroy();
@@ -97,9 +97,7 @@ public final class DispatchRunnable implements Runnable {
                 ((CustomVerticalGridView) ((GridHolder) this.target).holder.grid).setPosition(0);
                 return;
             case 5:
-                DefaultTimeBar this$02 = (DefaultTimeBar) this.target;
-                int j = DefaultTimeBar.OoOoOoO0O0o0O0Oo;
-                this$02.oOoOoOo0O0O0oO0o(false);
+                ((DefaultTimeBar) this.target).stopScrubbing(false);
                 return;
             case 6:
                 ((Refresher) this.target).refresh();
@@ -228,7 +226,7 @@ public final class DispatchRunnable implements Runnable {
                 popupWatcher.flag = popupShowing;
                 return;
             case 26:
-                ((TextInputLayout) this.target).oOo0oO0o0O0O0Oo0.requestLayout();
+                ((TextInputLayout) this.target).indicatorView.requestLayout();
                 return;
             case 27:
                 Sheet sheet = (Sheet) this.target;
@@ -240,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
                 ((Counter) this.target).count--;
                 return;
             default:
-                AndroidTelephonyManagerBridge.oOoOoOoOoOoOoO0o((AndroidTelephonyManagerBridge) this.target);
+                AndroidTelephonyManagerBridge.readTelephonyState((AndroidTelephonyManagerBridge) this.target);
                 return;
         }
     }

@@ -46,7 +46,7 @@ public class HomeActivity extends Activity {
     }
 
     // what makes the pages
-    public Object oOoOoOoOoO0oOo0o() {
+    public Object pageInflater() {
         return getLayoutInflater();
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for a Material datepicker object the app keeps per thread, made with a count (12, the months of a year).
 package com.google.android.material.datepicker;
 
-public class oOoOoOo0oOo0o0oO_2 {
+public class CalendarMonths {
     public final int count;
 
-    public oOoOoOo0oOo0o0oO_2(int count) {
+    public CalendarMonths(int count) {
         this.count = count;
     }
 }

@@ -1,4 +1,4 @@
-package OoOoOo0o0oOoO0oO;
+package coordinator;
 
 import static org.junit.Assert.*;
 
@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import oOoOo0o0O0o0O0o0.OoO0oOoO0OoOoOoO_2;
+import insets.ViewInsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsetsAndOffsetsTest {
@@ -22,12 +22,12 @@ public class InsetsAndOffsetsTest {
     public void insetsGrowTheBarAndLayoutKeepsItPut() {
         View bar = new View(RuntimeEnvironment.getApplication());
         bar.setLayoutParams(new ViewGroup.LayoutParams(10, 40));
-        OoO0oOoO0OoOoOoO_2 insets = new OoO0oOoO0OoOoOoO_2(new WindowInsets.Builder()
+        ViewInsets insets = new ViewInsets(new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0)).build());
-        new oOo0oOo0Oo0oO0Oo_2(bar, 40, 2).OoOo0oOoO0Oo0Oo0(bar, insets);
+        new ViewOffsetHelper(bar, 40, 2).onApplyWindowInsets(bar, insets);
         assertEquals(64, bar.getLayoutParams().height);
         assertEquals(26, bar.getPaddingTop());
-        new oOo0oOo0Oo0oO0Oo_2(bar, -1, 0).OoOo0oOoO0Oo0Oo0(bar, insets); // -1: no height to grow
+        new ViewOffsetHelper(bar, -1, 0).onApplyWindowInsets(bar, insets); // -1: no height to grow
         assertEquals(64, bar.getLayoutParams().height);
         assertEquals(24, bar.getPaddingTop());
 
@@ -35,7 +35,7 @@ public class InsetsAndOffsetsTest {
         parent.setPadding(5, 7, 0, 0);
         parent.layout(0, 0, 100, 100);
         bar.measure(View.MeasureSpec.EXACTLY | 20, View.MeasureSpec.EXACTLY | 30);
-        assertTrue(new oOoOoOoOoOoOoO0o_2() {}.oOoO0OoO0oOo0oOo(parent, bar, 0));
+        assertTrue(new ViewOffsetBehavior() {}.onLayoutChild(parent, bar, 0));
         assertEquals(7, bar.getTop());
         assertEquals(5, bar.getLeft());
     }

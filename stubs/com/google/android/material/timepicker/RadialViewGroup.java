@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public class oOoO0o0oOo0oO0Oo extends ConstraintLayout {
-    public oOoO0o0oOo0oO0Oo(Context context, AttributeSet attrs) {
+public class RadialViewGroup extends ConstraintLayout {
+    public RadialViewGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     // the posted update of the children's places on the circle
-    public void OoOoOo0O0o0oO0o0() {
+    public void updateLayout() {
         requestLayout();
     }
 }

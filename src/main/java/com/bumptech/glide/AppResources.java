@@ -4,14 +4,14 @@ import android.util.DisplayMetrics;
 
 import com.ttkx.cc.App;
 
-public final class oOoOoOo0oOo0o0oO_2 {
+public final class AppResources {
     // the app's string resource, formatted with the value
-    public static String oOoOo0oOoOo0O0oO(int id, String value) {
+    public static String getString(int id, String value) {
         return App.instance.getString(id, value);
     }
 
     // the screen's metrics
-    public static DisplayMetrics OoO0oOoO0o0OoOo0() {
+    public static DisplayMetrics getDisplayMetrics() {
         return App.instance.getResources().getDisplayMetrics();
     }
 }

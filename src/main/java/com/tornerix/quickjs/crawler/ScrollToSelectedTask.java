@@ -3,11 +3,11 @@ package com.tornerix.quickjs.crawler;
 import ui.GridListDialog;
 
 // kind 10: scroll a GridListDialog's list to its selected position.
-public final class oOoOoOoOoOoOoO0o_2 implements Runnable {
+public final class ScrollToSelectedTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public oOoOoOoOoOoOoO0o_2(Object target, int kind) {
+    public ScrollToSelectedTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
