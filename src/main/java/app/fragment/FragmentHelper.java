@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.NullChecks;
 import codes.EnumCodes;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
 import logging.LogTarget;
 import state.StateCodes;
 import text.Messages;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public abstract class FragmentHelper {
 
@@ -187,7 +187,7 @@ public abstract class FragmentHelper {
          if ( map.put( key, value ) != null ) {
              throw new IllegalArgumentException( Messages.prefixed( key, "duplicate key: " ) );
          }
-         return DesugarCollections.unmodifiableMap( map );
+         return Collections.unmodifiableMap( map );
     }
 
      public static String joinIntPair (int first ,String prefix ,String separator ,int second ){
