@@ -14,7 +14,7 @@ import savedstate.SavedStateBase;
 public final class SideSheetSavedState extends SavedStateBase {
 
   public static final Parcelable.Creator<SideSheetSavedState> CREATOR =
-      new Digester(0);
+      new SavedStateCreator(0);
 
   public final int state;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-public final class TimeoutPolicy implements ScratchBuffer, binding.ControlsBinding {
+public final class TimeoutPolicy implements RetryPolicy, binding.ControlsBinding {
 
    public int retryCount;
    public int status;

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.target.Target;
 
-public final class BufferCopier implements SharedSqlStatement {
+public final class BufferCopier implements SourceCopier {
     public static final BufferCopier INSTANCE = new BufferCopier(0);
     public final int kind;
 

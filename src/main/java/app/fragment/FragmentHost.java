@@ -4,13 +4,13 @@ import android.content.Context;
 
 public interface FragmentHost  {
 
-    void onCreateHost(  Context  context ,   RoomSqlQuery  properties );
+    void onCreateHost(  Context  context ,   HostProperties  properties );
 
     void onRegister(  RegistrationInfo dpiX );
 
     void onDetach();
 
-    void setHidden(  RoomSqlQuery query ,  boolean autostartWhenFound );
+    void setHidden(  HostProperties query ,  boolean autostartWhenFound );
 
     boolean isActive();
 

@@ -43,10 +43,10 @@ public final class PlayerTask implements Runnable {
               break;
           case 2: {
               Activity scriptPackage = (Activity) activity;
-              app.upgrade.Updater scriptInstaller = (app.upgrade.Updater) view;
+              app.upgrade.Updater updater = (app.upgrade.Updater) view;
               // Reads the published version info and posts the prompt when it is newer than this build.
               try {
-                  if (scriptInstaller.manual) {
+                  if (updater.manual) {
                   }
                   String s = net.HttpHelper.get("" + "".concat(""));
                   JSONObject object = new JSONObject(s);
@@ -54,8 +54,8 @@ public final class PlayerTask implements Runnable {
                   String s2 = object.optString("desc");
                   int optInt = object.optInt("code");
                   if (prefs.Prefs.getBoolean("", false)
-                          && (scriptInstaller.manual ? !s1.equals("3.1.8") && optInt >= 278 : optInt > 278)) {
-                      App.post(new app.update.SharedSqlStatement(scriptInstaller, scriptPackage, s1, s2, 2));
+                          && (updater.manual ? !s1.equals("3.1.8") && optInt >= 278 : optInt > 278)) {
+                      App.post(new app.update.TaskRunnable(updater, scriptPackage, s1, s2, 2));
                   }
               } catch (Exception e) {
                   e.printStackTrace();

@@ -8,12 +8,12 @@ import com.ttkx.cc.App;
 import java.util.HashMap;
 
 import app.audio.TimeoutPolicy;
-import app.config.DigesterConfig;
+import app.config.BandwidthMeterConfig;
 import app.dispatch.Dispatcher;
 import app.focus.AudioFocusHelper;
 import app.inject.Provider;
 import app.media.MediaSessionHolder;
-import app.meter.Digester;
+import app.meter.BandwidthMeter;
 import app.playback.PlaybackController;
 import app.session.PlaybackSession;
 import app.util.Clock;
@@ -34,7 +34,7 @@ public final class ServiceFactory implements Provider {
                 AudioManager m = (AudioManager) app.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
                 return m;
             }
-            case 1: return new RoomSqlQuery(app);
+            case 1: return new ContextHolder(app);
             case 2: {
                 AudioFocusHelper focusHelper = new AudioFocusHelper();
                 PlaybackController controller = new PlaybackController(app, new TimeoutPolicy());
@@ -42,22 +42,22 @@ public final class ServiceFactory implements Provider {
             }
             case 3: return new MediaSessionHolder(app);
             default: {
-                Dispatcher dispatcher = Digester.sharedDispatcher;
-                Digester digester;
+                Dispatcher dispatcher = BandwidthMeter.sharedDispatcher;
+                BandwidthMeter meter;
                 // Lazily create the shared instance.
-                synchronized (Digester.class) {
-                    if (Digester.instance == null) {
-                        DigesterConfig config = new DigesterConfig(app);
+                synchronized (BandwidthMeter.class) {
+                    if (BandwidthMeter.instance == null) {
+                        BandwidthMeterConfig config = new BandwidthMeterConfig(app);
                         HashMap entries = (HashMap) config.entries;
                         Clock clock = (Clock) config.clock;
                         boolean enabled = config.enabled;
                         Context context = (Context) config.context;
                         int limit = config.limit;
-                        Digester.instance = new Digester(context, entries, limit, clock, enabled);
+                        BandwidthMeter.instance = new BandwidthMeter(context, entries, limit, clock, enabled);
                     }
-                    digester = Digester.instance;
+                    meter = BandwidthMeter.instance;
                 }
-                return digester;
+                return meter;
             }
         }
     }

@@ -102,8 +102,8 @@ public class PlayerTasksTest {
         return parse;
     }
 
-    private ScratchBuffer run(String page, Parse... parses) {
-        ScratchBuffer job = new ScratchBuffer(List.of(parses), (url, from, headers) -> heard.add(url + " " + from + " " + headers));
+    private ParseJob run(String page, Parse... parses) {
+        ParseJob job = new ParseJob(List.of(parses), (url, from, headers) -> heard.add(url + " " + from + " " + headers));
         new ResultTask(job, com.ttkx.cc.bean.Result.fromJson("{\"url\":\"" + page + "\"}"), 0).run();
         shadowOf(getMainLooper()).idle();
         return job;
@@ -115,7 +115,7 @@ public class PlayerTasksTest {
         write("page", "{\"url\":\"v.m3u8\"}");
         write("bare", "{\"url\":\"\"}");
         Parse down = parse("down", base + "none/");
-        ScratchBuffer job = run("page", down, parse("B", base), down);
+        ParseJob job = run("page", down, parse("B", base), down);
         assertTrue(job.callback == null && job.executor.isShutdown());
         run("bare", parse("A", base), down);
         run("page", down);
@@ -126,8 +126,8 @@ public class PlayerTasksTest {
         }
         String none = "null null null";
         assertEquals(List.of("v.m3u8 B {}", none, none, none), heard);
-        job = new ScratchBuffer(List.of(), null);
-        new SharedSqlStatement(job, null, "v.m3u8", "B", 1).run();
+        job = new ParseJob(List.of(), null);
+        new TaskRunnable(job, null, "v.m3u8", "B", 1).run();
         assertTrue(job.executor.isShutdown());
     }
 
@@ -168,7 +168,7 @@ public class PlayerTasksTest {
         Object[] owners = {new CodecSinkListener(events), new DecoderSinkListener(events)};
         for (int i = 0; i < 3; i++) {
             assertFalse(executor.isShutdown());
-            new SharedSqlStatement(track, new callbacks.ListenerCall(owners[i % 2], i == 1 ? 0 : 23), i < 2 ? main : dead, configs[i % 2], 3).run();
+            new TaskRunnable(track, new callbacks.ListenerCall(owners[i % 2], i == 1 ? 0 : 23), i < 2 ? main : dead, configs[i % 2], 3).run();
             shadowOf(getMainLooper()).idle();
             // the third one's thread is gone
             assertSame(configs[Math.min(i, 1)], seen.releasedTrack);
@@ -196,7 +196,7 @@ public class PlayerTasksTest {
         MenuDialogBinding menu = MenuDialogBinding.inflate(LayoutInflater.from(context));
         assertSame(menu.getRoot(), menu.recyclerView.getParent());
         for (Class<?> type : List.of(ItemCardBinding.class, LiveListBinding.class, ModeSwitchBinding.class, PlayerScreenBinding.class, ScrollContentBinding.class,
-                SettingsPanelBinding2.class, SingleImageBinding.class, SliderBinding.class, TextPanelBinding.class)) {
+                SettingsPanelBinding.class, SingleImageBinding.class, SliderBinding.class, TextPanelBinding.class)) {
             for (java.lang.reflect.Constructor<?> constructor : type.getConstructors()) {
                 Class<?>[] params = constructor.getParameterTypes();
                 Object[] args = new Object[params.length];

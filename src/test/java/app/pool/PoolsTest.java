@@ -42,11 +42,11 @@ public class PoolsTest {
         Class[] types = {ScratchBuffer.class, ChannelListBinding.class, Accumulator.class, DateContext.class,
                 CalendarMonths.class, Random.class};
         for (int type = 0; type < types.length; type++) {
-            DeletionAdapter adapter = new DeletionAdapter(type);
-            Object mine = adapter.get();
+            PerThreadFactory factory = new PerThreadFactory(type);
+            Object mine = factory.get();
             assertEquals(types[type], mine.getClass());
-            assertSame(mine, adapter.get());
-            assertNotSame(mine, Executors.newSingleThreadExecutor().submit(adapter::get).get());
+            assertSame(mine, factory.get());
+            assertNotSame(mine, Executors.newSingleThreadExecutor().submit(factory::get).get());
         }
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ServicesTest {
 
     @Test
-    public void factoryProvidesServicesAndOneSharedDigester() {
+    public void factoryProvidesServicesAndOneSharedBandwidthMeter() {
         App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app.getSystemService(AudioManager.class), new ServiceFactory(app, 0).get());
         assertSame(new ServiceFactory(app, 4).get(), new ServiceFactory(app, 9).get());

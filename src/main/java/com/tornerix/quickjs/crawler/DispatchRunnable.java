@@ -1,6 +1,6 @@
 package com.tornerix.quickjs.crawler;
 
-import util.Digester;
+import util.ListPositions;
 
 import overlay.OverlayBinding;
 import overlay.SelectionCallback;
@@ -155,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
                 ((VerticalGridView) episodeHolder.grid.view).postDelayed(new IndexRunnable(episodeHolder, index, 6), 300L);
                 return;
             case 15:
-                ((LayoutBinding) ((SelectionCallback) this.target).holder).grid.setPosition(Digester.getCurrentIndex());
+                ((LayoutBinding) ((SelectionCallback) this.target).holder).grid.setPosition(ListPositions.getCurrentIndex());
                 return;
             case 16:
                 SelectionCallback callback2 = (SelectionCallback) this.target;
@@ -167,7 +167,7 @@ public final class DispatchRunnable implements Runnable {
                 ((LayoutBinding) ((SelectionCallback) this.target).holder).grid.setPosition(0);
                 return;
             case 18:
-                ((LayoutBinding) ((SelectionCallback) this.target).holder).grid.setPosition(Digester.getSavedIndex());
+                ((LayoutBinding) ((SelectionCallback) this.target).holder).grid.setPosition(ListPositions.getSavedIndex());
                 return;
             case 19:
                 ListDialog listDialog = (ListDialog) this.target;

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 
 import app.update.ParseCallback;
 import app.update.ResultTask;
-import app.update.ScratchBuffer;
+import app.update.ParseJob;
 
 import com.ttkx.cc.bean.Episode;
 import com.ttkx.cc.bean.Result;
@@ -33,7 +33,7 @@ public class VideoActivity extends Activity implements ParseCallback {
     public String url;
     public Map headers;
     // the parse job of the episode picked last
-    public ScratchBuffer parser;
+    public ParseJob parser;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class VideoActivity extends Activity implements ParseCallback {
         playing = true;
         if (parser != null) parser.finish();
         new SiteTask(site, "?play=" + URLEncoder.encode(episode.url, StandardCharsets.UTF_8), result -> {
-            if (episode.activated) new Thread(new ResultTask(parser = new ScratchBuffer(site.getParses(), this), (Result) result, 0)).start();
+            if (episode.activated) new Thread(new ResultTask(parser = new ParseJob(site.getParses(), this), (Result) result, 0)).start();
         }, 0).start();
     }
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 // Reads a side sheet's saved state back from a Parcel (kind 0).
-public final class Digester implements Parcelable.Creator<SideSheetSavedState> {
-    public Digester(int kind) {
+public final class SavedStateCreator implements Parcelable.Creator<SideSheetSavedState> {
+    public SavedStateCreator(int kind) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.audio;
 
-public interface ScratchBuffer {
+public interface RetryPolicy {
     int getRetryCount();
 
     int getTimeout();

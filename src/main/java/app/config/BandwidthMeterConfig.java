@@ -6,8 +6,8 @@ import java.util.HashMap;
 
 import app.util.Clock;
 
-// how the shared Digester is made
-public final class DigesterConfig {
+// how the shared BandwidthMeter is made
+public final class BandwidthMeterConfig {
     public final Object context;
     // starting estimates by network type
     public final Object entries = new HashMap();
@@ -17,7 +17,7 @@ public final class DigesterConfig {
     // start over when the network type changes
     public final boolean enabled = true;
 
-    public DigesterConfig(App app) {
+    public BandwidthMeterConfig(App app) {
         this.context = app.getApplicationContext();
     }
 }

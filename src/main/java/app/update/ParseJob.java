@@ -14,12 +14,12 @@ import java.util.concurrent.Executors;
 import net.HttpHelper;
 
 // A parse job: turns a page address into a playable address with its headers, told to the callback on the main thread.
-public final class ScratchBuffer {
+public final class ParseJob {
     public final ExecutorService executor = Executors.newCachedThreadPool();
     public final List<Parse> parses;
     public ParseCallback callback;
 
-    public ScratchBuffer(List<Parse> parses, ParseCallback callback) {
+    public ParseJob(List<Parse> parses, ParseCallback callback) {
         this.parses = parses;
         this.callback = callback;
     }
@@ -32,7 +32,7 @@ public final class ScratchBuffer {
         }
         CountDownLatch latch = new CountDownLatch(parses.size());
         for (Parse parse : parses) {
-            executor.execute(new SharedSqlStatement(this, latch, parse, url, 0));
+            executor.execute(new TaskRunnable(this, latch, parse, url, 0));
         }
         latch.await();
         onError();
@@ -44,7 +44,7 @@ public final class ScratchBuffer {
         String playUrl = object.has("url") ? object.get("url").getAsString() : "";
         if (!playUrl.isEmpty()) {
             Map headers = App.instance.gson.fromJson(object.get("header"), Map.class);
-            App.post(new SharedSqlStatement(this, headers == null ? Map.of() : headers, playUrl, parse.name, 1));
+            App.post(new TaskRunnable(this, headers == null ? Map.of() : headers, playUrl, parse.name, 1));
         } else if (error) {
             onError();
         }
@@ -52,7 +52,7 @@ public final class ScratchBuffer {
 
     // told after the answers already posted, so it comes to nothing once one has arrived
     public void onError() {
-        App.post(new SharedSqlStatement(this, null, null, null, 1));
+        App.post(new TaskRunnable(this, null, null, null, 1));
     }
 
     public void finish() {

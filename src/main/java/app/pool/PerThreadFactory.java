@@ -9,10 +9,10 @@ import java.text.SimpleDateFormat;
 import java.util.Random;
 
 /* Per-thread instance factory; the constructor's type selects which object each thread gets. */
-public final class DeletionAdapter extends ThreadLocal {
+public final class PerThreadFactory extends ThreadLocal {
     public final int type;
 
-    public DeletionAdapter(int type) {
+    public PerThreadFactory(int type) {
         this.type = type;
     }
 

@@ -8,7 +8,7 @@ import com.ttkx.cc.ui.custom.CustomHorizontalGridView;
 import com.ttkx.cc.ui.custom.CustomSeekView;
 import com.ttkx.cc.ui.custom.CustomUpDownView;
 
-public final class SettingsPanelBinding2 implements UiContracts.LayoutBinding {
+public final class SettingsPanelBinding implements UiContracts.LayoutBinding {
     public final LinearLayout rootLayout;
     public final LinearLayout container;
     public final TextView titleText;
@@ -29,7 +29,7 @@ public final class SettingsPanelBinding2 implements UiContracts.LayoutBinding {
     public final CustomUpDownView upDownFifth;
     public final TextView label;
 
-    public SettingsPanelBinding2(LinearLayout rootLayout,
+    public SettingsPanelBinding(LinearLayout rootLayout,
                                 LinearLayout container, TextView titleText, CustomUpDownView upDownFirst,
                                 TextView valueFirst, CustomUpDownView upDownSecond, TextView valueSecond,
                                 TextView subtitleText, TextView statusText, CustomUpDownView upDownThird,

@@ -3,6 +3,6 @@ package app.buffer;
 import app.resource.SourceProvider;
 import app.target.Target;
 
-public interface SharedSqlStatement {
+public interface SourceCopier {
     SourceProvider copy(SourceProvider located, Target target);
 }

@@ -2,10 +2,10 @@ package app.service;
 
 import android.content.Context;
 
-public final class RoomSqlQuery {
+public final class ContextHolder {
     public final Context context;
 
-    public RoomSqlQuery(Context context) {
+    public ContextHolder(Context context) {
         this.context = context;
     }
 }

@@ -3,7 +3,7 @@ package util;
 import prefs.Prefs;
 
 // The list positions the settings dialogs open at, kept in the app's settings.
-public final class Digester {
+public final class ListPositions {
     public static int getCurrentIndex() {
         return Prefs.getInt("current_index", 0);
     }

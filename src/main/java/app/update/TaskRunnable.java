@@ -25,13 +25,13 @@ import dialog.AlertDialog;
 import dialog.AlertDialogBuilder;
 import dialog.ThemedDialog;
 
-public final class SharedSqlStatement implements Runnable {
+public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
-    public SharedSqlStatement(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+    public TaskRunnable(Object obj, Object obj2, Object obj3, Object obj4, int i) {
         this.kind = i;
         this.target = obj;
         this.arg1 = obj2;
@@ -39,7 +39,7 @@ public final class SharedSqlStatement implements Runnable {
         this.arg3 = obj4;
     }
 
-    public SharedSqlStatement(Object obj, Object obj2, String str, String str2, int i) {
+    public TaskRunnable(Object obj, Object obj2, String str, String str2, int i) {
         this.kind = i;
         this.target = obj;
         this.arg1 = obj2;
@@ -53,11 +53,11 @@ public final class SharedSqlStatement implements Runnable {
         switch (this.kind) {
             case 0: {
                 CountDownLatch countDownLatch = (CountDownLatch) this.arg1;
-                ScratchBuffer scratchBuffer = (ScratchBuffer) this.target;
+                ParseJob parseJob = (ParseJob) this.target;
                 Parse parse = (Parse) this.arg2;
                 String str = (String) this.arg3;
                 try {
-                    scratchBuffer.parse(parse, str, false);
+                    parseJob.parse(parse, str, false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -67,12 +67,12 @@ public final class SharedSqlStatement implements Runnable {
             }
 
             case 1: {
-                ScratchBuffer scratchBuffer = (ScratchBuffer) this.target;
-                ParseCallback callback = scratchBuffer.callback;
+                ParseJob parseJob = (ParseJob) this.target;
+                ParseCallback callback = parseJob.callback;
                 if (callback != null) {
                     callback.onParsed((String) this.arg3, (String) this.arg2, (Map) this.arg1);
                 }
-                scratchBuffer.finish();
+                parseJob.finish();
                 break;
             }
 

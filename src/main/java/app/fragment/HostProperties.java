@@ -1,0 +1,4 @@
+package app.fragment;
+
+public interface HostProperties {
+}

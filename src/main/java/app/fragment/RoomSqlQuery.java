@@ -1,4 +1,0 @@
-package app.fragment;
-
-public interface RoomSqlQuery {
-}
