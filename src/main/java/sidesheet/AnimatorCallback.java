@@ -2,8 +2,6 @@ package sidesheet;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.view.View;
-import android.view.ViewOverlay;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
@@ -55,15 +53,15 @@ public final class AnimatorCallback extends AnimatorListenerAdapter
             case 0:
                 ((SideSheetBehavior)target).setStateInternal(5);
                 if(((SideSheetBehavior)target).viewRef != null && ((SideSheetBehavior)target).viewRef.get() != null)
-                    ((View)((SideSheetBehavior)target).viewRef.get()).requestLayout();
+                    ((SideSheetBehavior)target).viewRef.get().requestLayout();
                 break;
             
             case 1:
                 super.onAnimationEnd(animator);
                 OverlayHostView host = (OverlayHostView)target;
                 OverlayWrapper overlay = OverlayUtils.getOverlay(host);
-                for(OverlayDrawable item : (ArrayList<OverlayDrawable>)host.overlayDrawables)
-                    ((ViewOverlay)overlay.viewOverlay).remove(item);
+                for(OverlayDrawable item : host.overlayDrawables)
+                    overlay.viewOverlay.remove(item);
                 break;
             
             case 2:
@@ -74,7 +72,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter
             case 6:
                 ((BottomSheetBehavior)target).setStateInternal(5);
                 if(((BottomSheetBehavior)target).viewRef != null && ((BottomSheetBehavior)target).viewRef.get() != null)
-                    ((View)((BottomSheetBehavior)target).viewRef.get()).requestLayout();
+                    ((BottomSheetBehavior)target).viewRef.get().requestLayout();
                 break;
             
             case 7:

@@ -36,7 +36,7 @@ public final class SheetSettleTask
                 if(sidesheetbehavior.viewRef != null && sidesheetbehavior.viewRef.get() != null) {
                     pendingState = i;
                     if(!isPosted) {
-                        View view = (View)sidesheetbehavior.viewRef.get();
+                        View view = sidesheetbehavior.viewRef.get();
                         SettleRunnable task = (SettleRunnable)runnable;
                         WeakHashMap weakhashmap = ViewHelper.animatorMap;
                         view.postOnAnimation(task);
@@ -50,7 +50,7 @@ public final class SheetSettleTask
                 if(bottomsheetbehavior.viewRef != null && bottomsheetbehavior.viewRef.get() != null) {
                     pendingState = i;
                     if(!isPosted) {
-                        View view = (View)bottomsheetbehavior.viewRef.get();
+                        View view = bottomsheetbehavior.viewRef.get();
                         DispatchRunnable task = (DispatchRunnable)runnable;
                         WeakHashMap weakhashmap = ViewHelper.animatorMap;
                         view.postOnAnimation(task);

@@ -46,7 +46,7 @@ public final class ChunkIndex implements seek.StreamSeeker {
 
    @Override
    public void seekTo(long timeUs) {
-      long[] points = (long[]) ((seektable.SeekTable) this.table).points;
+      long[] points = ((seektable.SeekTable) this.table).points;
       this.nextPosition = points[util.ArraySearch.floorIndex(points, timeUs, true)];
    }
 }

@@ -64,13 +64,13 @@ public final class TimeoutPolicy implements RetryPolicy, binding.ControlsBinding
    public int readNibble(byte b) {
       int attrId = b & 255;
       nibble.StateModel model = (nibble.StateModel) this.payload;
-      int i = ((int[]) model.classTable.values)[attrId >> 3];
+      int i = model.classTable.values[attrId >> 3];
       int value = (i >> ((attrId & 7) << 2)) & 15;
       if (this.status == 0) {
          this.retryCount = model.lengths[value];
       }
       int newStatus = value + this.status * model.stride;
-      int i2 = ((int[]) model.stateTable.values)[newStatus >> 3];
+      int i2 = model.stateTable.values[newStatus >> 3];
       return this.status = (i2 >> ((newStatus & 7) << 2)) & 15;
    }
 

@@ -41,12 +41,8 @@ import com.ttkx.cc.ui.activity.FileActivity;
 import com.ttkx.cc.ui.activity.HomeActivity;
 import com.ttkx.cc.ui.activity.PageAdapter;
 import com.ttkx.cc.ui.activity.SettingCustomActivity;
-import com.ttkx.cc.ui.adapter.SettingItemAdapter;
 import com.ttkx.cc.ui.custom.CustomMic;
 import com.ttkx.cc.ui.custom.CustomRecyclerView;
-import com.ttkx.cc.ui.custom.CustomVerticalGridView;
-import com.ttkx.cc.ui.custom.CustomViewPager;
-import com.ttkx.cc.ui.custom.ProgressLayout;
 
 import compat.ContentHolder;
 
@@ -62,7 +58,6 @@ import content.LegacyContentBuilder;
 import decoder.OutputBuffer;
 import decoder.OutputBufferOwner;
 
-import dialog.ThemedDialog;
 
 import edit.ContentEditText;
 
@@ -74,7 +69,6 @@ import event.PlayerEvent;
 
 import extractor.CaptionUtil;
 import extractor.FlacStreamInfo;
-import extractor.SampleOutput;
 import extractor.SeekPositionConverter;
 
 import fragment.CollectFragment;
@@ -187,8 +181,8 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                 if (!result.getTypes().isEmpty()) {
                     activity.adapter.addAll(1, result.getTypes());
                 }
-                ((CustomViewPager) activity.binding.pager).setAdapter(activity.pageAdapter = new PageAdapter(activity, activity.pageInflater(), 1));
-                ((CustomViewPager) activity.binding.pager).setNoScrollItem(0);
+                activity.binding.pager.setAdapter(activity.pageAdapter = new PageAdapter(activity, activity.pageInflater(), 1));
+                activity.binding.pager.setNoScrollItem(0);
                 activity.pageAdapter.notifyDataSetChanged();
                 HomeFragment home = activity.getHomeFragment();
                 int i1 = home.getFixedRowCount();
@@ -203,7 +197,7 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                     rowAdapter.setItems(list2);
                     home.adapter.add(new ListRow(rowAdapter));
                 }
-                ((ProgressLayout) activity.getHomeFragment().binding.progress).setState(1);
+                activity.getHomeFragment().binding.progress.setState(1);
                 App.post(new ActivityTask(activity, 2), 200L);
             }
             case 20 -> {
@@ -235,7 +229,7 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                 fragment.paging.update(result);
                 Page savedPage = fragment.restorePage;
                 if (savedPage != null && savedPage.getPosition() > 0) {
-                    List list = ((CustomVerticalGridView) fragment.binding.grid).headerViews;
+                    List list = fragment.binding.grid.headerViews;
                     if (list != null) {
                         for (View view : (List<View>) list) {
                             view.setVisibility(8);
@@ -244,20 +238,20 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                 }
                 Page savedPage2 = fragment.restorePage;
                 if (savedPage2 != null && savedPage2.getPosition() < 1) {
-                    ((CustomVerticalGridView) fragment.binding.grid).resetHeaders();
+                    fragment.binding.grid.resetHeaders();
                 }
                 Page savedPage3 = fragment.restorePage;
                 if (savedPage3 != null) {
-                    ((CustomVerticalGridView) fragment.binding.grid).setSelectedPosition(savedPage3.getPosition());
+                    fragment.binding.grid.setSelectedPosition(savedPage3.getPosition());
                 } else if (i != 0 && !fragment.scrolled) {
-                    ((CustomVerticalGridView) fragment.binding.grid).moveToTop();
+                    fragment.binding.grid.moveToTop();
                 }
                 fragment.restorePage = null;
                 // fill the screen: keep loading while few rows are shown
                 if (fragment.paging.hasMore && size != 0 && ((ArrayList) fragment.adapter.items).size() < 5) {
                     fragment.getVideos(fragment.getTypeId(), String.valueOf(++fragment.paging.page));
                 }
-                ((ProgressBar) ((ContentHolder) fragment.binding.progress).target).setVisibility(8);
+                ((ProgressBar) fragment.binding.progress.target).setVisibility(8);
             }
         }
     }
@@ -278,13 +272,13 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                 SettingCustomActivity activity = (SettingCustomActivity) this.target;
                 if (granted) {
                     GridListDialog listDialog = new GridListDialog(activity, 4);
-                    DialogListBinding binding = (DialogListBinding) listDialog.binding;
-                    binding.recycler.setAdapter((SettingItemAdapter) listDialog.adapter);
+                    DialogListBinding binding = listDialog.binding;
+                    binding.recycler.setAdapter(listDialog.adapter);
                     CustomRecyclerView view = binding.recycler;
                     view.setHasFixedSize(true);
                     view.setItemAnimator(null);
                     view.addItemSpacing(new SpaceItemDecoration(1, 16));
-                    Dialog dialog = (ThemedDialog) listDialog.dialog;
+                    Dialog dialog = listDialog.dialog;
                     view.setLayoutManager(new GridLayoutManager(dialog.getContext(), 1));
                     view.post(new com.tornerix.quickjs.crawler.ScrollToSelectedTask(listDialog, 10));
                     WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
@@ -312,7 +306,7 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
 
     @Override
     public void queueSamples(long sampleRendererIndex, ByteReader encryptionDataBuffer) {
-        CaptionUtil.consumeSei(sampleRendererIndex, encryptionDataBuffer, (SampleOutput[]) ((SeiPayloadReader) this.target).outputs);
+        CaptionUtil.consumeSei(sampleRendererIndex, encryptionDataBuffer, ((SeiPayloadReader) this.target).outputs);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class PlayerTask implements Runnable {
               {
                   case 23: {
                       events.EventDispatcher dispatcher = ((audio.CodecSinkListener) call.owner).dispatcher;
-                      Handler handler = (Handler) dispatcher.handler;
+                      Handler handler = dispatcher.handler;
                       if (handler != null) {
                           handler.post(new audio.AudioEventTask(dispatcher, audioQuality, 1));
                       }
@@ -89,7 +89,7 @@ public final class PlayerTask implements Runnable {
                   }
                   default: {
                       events.EventDispatcher dispatcher = ((audio.DecoderSinkListener) call.owner).dispatcher;
-                      Handler handler = (Handler) dispatcher.handler;
+                      Handler handler = dispatcher.handler;
                       if (handler != null) {
                           handler.post(new audio.AudioEventTask(dispatcher, audioQuality, 1));
                       }

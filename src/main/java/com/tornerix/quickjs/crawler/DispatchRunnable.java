@@ -180,7 +180,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 21:
                 ControlsBinding controlsBinding = (ControlsBinding) this.target;
-                CustomRecyclerView customRecyclerView3 = (CustomRecyclerView) controlsBinding.tracks.grid;
+                CustomRecyclerView customRecyclerView3 = controlsBinding.tracks.grid;
                 int i6 = 0;
                 while (true) {
                     if (i6 >= ((ArrayList) controlsBinding.items.items).size()) {
