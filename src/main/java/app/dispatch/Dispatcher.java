@@ -7,8 +7,10 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.InputConnection;
 import android.widget.ProgressBar;
 
 import androidx.leanback.widget.ListRow;
@@ -232,7 +234,7 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                     List list = fragment.binding.grid.headerViews;
                     if (list != null) {
                         for (View view : (List<View>) list) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -251,7 +253,7 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                 if (fragment.paging.hasMore && size != 0 && ((ArrayList) fragment.adapter.items).size() < 5) {
                     fragment.getVideos(fragment.getTypeId(), String.valueOf(++fragment.paging.page));
                 }
-                ((ProgressBar) fragment.binding.progress.target).setVisibility(8);
+                ((ProgressBar) fragment.binding.progress.target).setVisibility(View.GONE);
             }
         }
     }
@@ -360,7 +362,7 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
     }
 
     public boolean commitContent(ContentHolder inputContent, int flags, Bundle opts) {
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((InputContentWrapper) inputContent.target).requestPermission();
             } catch (Exception e) {
@@ -378,12 +380,12 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
         InputContentWrapper remoteInputContentInfoCompat = (InputContentWrapper) inputContent.target;
         ClipData clipData = new ClipData(remoteInputContentInfoCompat.getDescription(), new ClipData.Item(((InputContentWrapper) inputContent.target).getContentUri()));
         ContentBuilder builderCompat;
-        if (Build.VERSION.SDK_INT >= 31) {
-            builderCompat = new ContentHolder(clipData, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            builderCompat = new ContentHolder(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             LegacyContentBuilder legacyBuilder = new LegacyContentBuilder();
             legacyBuilder.clip = clipData;
-            legacyBuilder.source = 2;
+            legacyBuilder.source = ContentInfo.SOURCE_INPUT_METHOD;
             builderCompat = legacyBuilder;
         }
         builderCompat.setLinkUri(remoteInputContentInfoCompat.getLinkUri());

@@ -23,39 +23,37 @@ public final class PlayerTask implements Runnable {
   public final Object target;
   public final Object payload;
 
-  public PlayerTask(Object view, Object bitmap, int index) {
-      this.taskType = index;
-      this.target = view;
-      this.payload = bitmap;
+  public PlayerTask(Object target, Object payload, int taskType) {
+      this.taskType = taskType;
+      this.target = target;
+      this.payload = payload;
   }
 
   @Override
   public final void run() {
-      Object activity = this.payload;
-      Object view = this.target;
       switch(this.taskType) {
           case 0:
-              PlayerView.setArtwork((PlayerView) view, (Bitmap) activity);
+              PlayerView.setArtwork((PlayerView) target, (Bitmap) payload);
               break;
           case 1:
-              font.TypefaceTarget managerView = (font.TypefaceTarget) view;
-              managerView.applyTypeface((Typeface) activity);
+              font.TypefaceTarget typefaceTarget = (font.TypefaceTarget) target;
+              typefaceTarget.applyTypeface((Typeface) payload);
               break;
           case 2: {
-              Activity scriptPackage = (Activity) activity;
-              app.upgrade.Updater updater = (app.upgrade.Updater) view;
+              Activity activity = (Activity) payload;
+              app.upgrade.Updater updater = (app.upgrade.Updater) target;
               // Reads the published version info and posts the prompt when it is newer than this build.
               try {
                   if (updater.manual) {
                   }
                   String s = net.HttpHelper.get("" + "".concat(""));
                   JSONObject object = new JSONObject(s);
-                  String s1 = object.optString("name");
-                  String s2 = object.optString("desc");
-                  int optInt = object.optInt("code");
+                  String name = object.optString("name");
+                  String desc = object.optString("desc");
+                  int code = object.optInt("code");
                   if (prefs.Prefs.getBoolean("", false)
-                          && (updater.manual ? !s1.equals("3.1.8") && optInt >= 278 : optInt > 278)) {
-                      App.post(new app.update.TaskRunnable(updater, scriptPackage, s1, s2, 2));
+                          && (updater.manual ? !name.equals("3.1.8") && code >= 278 : code > 278)) {
+                      App.post(new app.update.TaskRunnable(updater, activity, name, desc, 2));
                   }
               } catch (Exception e) {
                   e.printStackTrace();
@@ -63,18 +61,17 @@ public final class PlayerTask implements Runnable {
               break;
           }
           case 3: {
-              events.EventDispatcher player = (events.EventDispatcher) view;
-              int version = util.Platform.VERSION;
+              events.EventDispatcher player = (events.EventDispatcher) target;
               stats.AnalyticsCollector collector = ((core.PlayerCallbacks) (audio.AudioListener) player.listener).player.analytics;
               stats.EventTime eventTime = collector.createEventTime();
-              String name = (String) activity;
+              String name = (String) payload;
               collector.sendEvent(eventTime, 1012, new stats.StringEventTask(eventTime, name, 3));
               break;
           }
           case 4: {
-              callbacks.ListenerCall call = (callbacks.ListenerCall) view;
+              callbacks.ListenerCall call = (callbacks.ListenerCall) target;
 
-              track.TrackConfig audioQuality = (track.TrackConfig) activity;
+              track.TrackConfig audioQuality = (track.TrackConfig) payload;
 
               // Kind 23 belongs to the codec sink listener, every other kind to the decoder sink listener.
               switch (call.kind)
@@ -100,40 +97,37 @@ public final class PlayerTask implements Runnable {
               break;
           }
           case 5:
-              receivers.MessageReceiver Obj = (receivers.MessageReceiver) view;
-              Obj.receive((messages.Message) activity);
+              receivers.MessageReceiver receiver = (receivers.MessageReceiver) target;
+              receiver.receive((messages.Message) payload);
               break;
           case 6: {
-              int value = ((util.ValueSource) view).getValue();
-              ((values.ValueSink) activity).setValue(value);
+              int value = ((util.ValueSource) target).getValue();
+              ((values.ValueSink) payload).setValue(value);
               break;
           }
           case 7: {
-              events.EventDispatcher dispatcher = (events.EventDispatcher) view;
-              int version = util.Platform.VERSION;
+              events.EventDispatcher dispatcher = (events.EventDispatcher) target;
               core.PlayerEngine engine = ((core.PlayerCallbacks) (video.VideoListener) dispatcher.listener).player;
 
-              VideoDimensions target = engine.size = (VideoDimensions) activity;
-              app.dispatch.Dispatcher event = new app.dispatch.Dispatcher(target, 6);
+              VideoDimensions size = engine.size = (VideoDimensions) payload;
+              app.dispatch.Dispatcher event = new app.dispatch.Dispatcher(size, 6);
               engine.listeners.sendEvent(25, event);
               break;
           }
 
           case 8: {
-              events.EventDispatcher dispatcher = (events.EventDispatcher) view;
-              int version = util.Platform.VERSION;
+              events.EventDispatcher dispatcher = (events.EventDispatcher) target;
               stats.AnalyticsCollector collector = ((core.PlayerCallbacks) (video.VideoListener) dispatcher.listener).player.analytics;
               stats.EventTime eventTime = collector.createEventTime();
-              Exception data = (Exception) activity;
+              Exception data = (Exception) payload;
               collector.sendEvent(eventTime, 1030, new errors.ErrorEventTask(eventTime, data, 3));
               break;
           }
           default: {
-              events.EventDispatcher dispatcher = (events.EventDispatcher) view;
-              int version = util.Platform.VERSION;
+              events.EventDispatcher dispatcher = (events.EventDispatcher) target;
               stats.AnalyticsCollector collector = ((core.PlayerCallbacks) (video.VideoListener) dispatcher.listener).player.analytics;
               stats.EventTime eventTime = collector.createEventTime();
-              String name = (String) activity;
+              String name = (String) payload;
               collector.sendEvent(eventTime, 1019, new stats.StringEventTask(eventTime, name, 1));
               break;
           }
