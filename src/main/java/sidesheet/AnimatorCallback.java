@@ -28,9 +28,9 @@ import viewutil.OverlayUtils;
 public final class AnimatorCallback extends AnimatorListenerAdapter
  {
     
-    public AnimatorCallback(Object obj, int i) {
-        animationType = i;
-        target = obj;
+    public AnimatorCallback(Object target, int animationType) {
+        this.animationType = animationType;
+        this.target = target;
     }
 
     @Override

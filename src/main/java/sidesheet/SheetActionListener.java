@@ -17,15 +17,15 @@ import player.PlayerState;
 public final class SheetActionListener implements ListenerEvent, ViewCommand
  {
     
-    public SheetActionListener(Object obj, int i, int j) {
-        kind = j;
-        target = obj;
-        arg = i;
+    public SheetActionListener(Object target, int arg, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override
-    public void invoke(Object obj) {
-        PlayerListener listener = (PlayerListener)obj;
+    public void invoke(Object listenerObject) {
+        PlayerListener listener = (PlayerListener)listenerObject;
         switch(kind) {
             case 1:
                 PlayerState playerState = ((PlayerImpl)target).playerState;

@@ -187,16 +187,16 @@ public final class Dispatcher implements OutputBufferOwner, ValueConsumer, Liste
                 activity.binding.pager.setNoScrollItem(0);
                 activity.pageAdapter.notifyDataSetChanged();
                 HomeFragment home = activity.getHomeFragment();
-                int i1 = home.getFixedRowCount();
-                if (((ArrayList) home.adapter.items).size() > i1) {
+                int fixedRows = home.getFixedRowCount();
+                if (((ArrayList) home.adapter.items).size() > fixedRows) {
                     RowItemAdapter adapter = home.adapter;
-                    adapter.removeItems(i1, ((ArrayList) adapter.items).size() - i1);
+                    adapter.removeItems(fixedRows, ((ArrayList) adapter.items).size() - fixedRows);
                 }
                 Style style = result.getStyle(config.getHome().getStyle());
-                List<Vod> list1 = result.getList();
-                for (List list2 : (Iterable<List>) Partitions.chunk(ColumnUtil.getColumns(style), list1)) {
+                List<Vod> vods = result.getList();
+                for (List row : (Iterable<List>) Partitions.chunk(ColumnUtil.getColumns(style), vods)) {
                     RowItemAdapter rowAdapter = new RowItemAdapter(new VodPresenter(home, style));
-                    rowAdapter.setItems(list2);
+                    rowAdapter.setItems(row);
                     home.adapter.add(new ListRow(rowAdapter));
                 }
                 activity.getHomeFragment().binding.progress.setState(1);

@@ -31,20 +31,20 @@ public final class TaskRunnable implements Runnable {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
-    public TaskRunnable(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.arg1 = obj2;
-        this.arg2 = obj3;
-        this.arg3 = obj4;
+    public TaskRunnable(Object target, Object arg1, Object arg2, Object arg3, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
-    public TaskRunnable(Object obj, Object obj2, String str, String str2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.arg1 = obj2;
-        this.arg3 = str;
-        this.arg2 = str2;
+    public TaskRunnable(Object target, Object arg1, String arg3, String arg2, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
     }
 
     // The task to run is chosen by kind; the meaning of target and the args depends on it.
@@ -55,9 +55,9 @@ public final class TaskRunnable implements Runnable {
                 CountDownLatch countDownLatch = (CountDownLatch) this.arg1;
                 ParseJob parseJob = (ParseJob) this.target;
                 Parse parse = (Parse) this.arg2;
-                String str = (String) this.arg3;
+                String url = (String) this.arg3;
                 try {
-                    parseJob.parse(parse, str, false);
+                    parseJob.parse(parse, url, false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {

@@ -119,18 +119,18 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 PlayerHolder playerHolder = (PlayerHolder) this.target;
                 CustomRecyclerView customRecyclerView = playerHolder.recyclerView.grid;
-                int i5 = 0;
+                int selected = 0;
                 while (true) {
-                    if (i5 >= ((ArrayList) playerHolder.items.list).size()) {
-                        i5 = 0;
+                    if (selected >= ((ArrayList) playerHolder.items.list).size()) {
+                        selected = 0;
                         break;
-                    } else if (((Danmaku) ((ArrayList) playerHolder.items.list).get(i5)).isSelected()) {
+                    } else if (((Danmaku) ((ArrayList) playerHolder.items.list).get(selected)).isSelected()) {
                         break;
                     } else {
-                        i5++;
+                        selected++;
                     }
                 }
-                customRecyclerView.setPosition(i5);
+                customRecyclerView.setPosition(selected);
                 return;
             case 12:
                 ((LayoutBinding) ((HolderCallback) this.target).holder).grid.setPosition(0);
