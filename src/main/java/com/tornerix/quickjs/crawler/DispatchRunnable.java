@@ -29,7 +29,7 @@ import player.EpisodeHolder;
 import player.ListDialog;
 import player.PlayerHolder;
 
-import pool.BitmapPool;
+import pool.PoolTimer;
 import pool.BufferPool;
 import pool.ObjectPool;
 
@@ -54,7 +54,7 @@ import panel.ChannelPanel;
 
 import metrics.Accumulator;
 
-import buffer.ScratchBuffer;
+import buffer.OwningPool;
 
 import sheet.Sheet;
 import sheet.SheetItem;
@@ -198,21 +198,21 @@ public final class DispatchRunnable implements Runnable {
                 ((Accumulator) this.target).refresh();
                 return;
             case 23:
-                BitmapPool bitmapPool = (BitmapPool) this.target;
+                PoolTimer timer = (PoolTimer) this.target;
                 // Once five minutes have passed, flag the owning pool and restart the count.
-                if (bitmapPool.elapsed >= 300000L) {
-                    ScratchBuffer scratchBuffer = bitmapPool.scratch;
-                    switch (scratchBuffer.kind) {
+                if (timer.elapsed >= 300000L) {
+                    OwningPool owner = timer.owner;
+                    switch (owner.kind) {
                         case 23:
-                            ObjectPool val = (ObjectPool) scratchBuffer.target;
-                            val.flag = true;
+                            ObjectPool objectPool = (ObjectPool) owner.target;
+                            objectPool.flag = true;
                             break;
                         default:
-                            BufferPool val2 = (BufferPool) scratchBuffer.target;
-                            val2.flag = true;
+                            BufferPool bufferPool = (BufferPool) owner.target;
+                            bufferPool.flag = true;
                             break;
                     }
-                    bitmapPool.elapsed = 0L;
+                    timer.elapsed = 0L;
                     return;
                 }
                 return;

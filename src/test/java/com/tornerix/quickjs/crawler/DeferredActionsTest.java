@@ -27,11 +27,11 @@ import java.util.List;
 
 import app.layout.MenuDialogBinding;
 import binding.LayoutBinding;
-import buffer.ScratchBuffer;
+import buffer.OwningPool;
 import overlay.SelectionCallback;
 import player.EpisodeHolder;
 import player.PlayerHolder;
-import pool.BitmapPool;
+import pool.PoolTimer;
 import pool.BufferPool;
 import pool.ObjectPool;
 import sheet.Sheet;
@@ -61,7 +61,7 @@ public class DeferredActionsTest {
         assertTrue(grid.isFocused());
 
         BufferPool pool = new BufferPool();
-        BitmapPool timer = new BitmapPool(new ScratchBuffer(pool, 0));
+        PoolTimer timer = new PoolTimer(new OwningPool(pool, 0));
         timer.elapsed = 300000L;
         new DispatchRunnable(timer, 23).run();
         assertTrue(pool.flag);
@@ -84,7 +84,7 @@ public class DeferredActionsTest {
     @Test
     public void poolWaitsFiveMinutesAndNoSelectionScrollsToTop() {
         ObjectPool pool = new ObjectPool();
-        BitmapPool timer = new BitmapPool(new ScratchBuffer(pool, 23));
+        PoolTimer timer = new PoolTimer(new OwningPool(pool, 23));
         timer.elapsed = 299999L;
         new DispatchRunnable(timer, 23).run();
         assertFalse(pool.flag);
