@@ -9,12 +9,12 @@ import android.speech.RecognitionListener;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.TextView;
 
 import com.ttkx.cc.ui.activity.CollectActivity;
 
 // The voice search button: a click asks its screen for the microphone, whose answer comes to handlePermission (Dispatcher kind 11).
-public class CustomMic extends View implements RecognitionListener {
+public class CustomMic extends TextView implements RecognitionListener {
     public SpeechRecognizer recognizer;
 
     public CustomMic(Context context, AttributeSet attrs) {
